@@ -1,0 +1,83 @@
+package com.lanvotix.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.lanvotix.app.R;
+
+/**
+ * Binds item_brushing_ships. It uses the same iv_image and tv_text IDs as
+ * ItemBrushingWarningBinding, and each lookup searches only under the rootView it is given.
+ */
+public final class ItemBrushingShipsBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final ImageView ivImage;
+
+  @NonNull
+  public final TextView tvText;
+
+  private ItemBrushingShipsBinding(@NonNull RelativeLayout rootView, @NonNull ImageView ivImage,
+      @NonNull TextView tvText) {
+    this.rootView = rootView;
+    this.ivImage = ivImage;
+    this.tvText = tvText;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemBrushingShipsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemBrushingShipsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // When attachToParent is true, parent must be non-null, because addView is called on it
+    // directly.
+    View root = inflater.inflate(R.layout.item_brushing_ships, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemBrushingShipsBinding bind(@NonNull View rootView) {
+    // Each required child is looked up in turn; the first missing one breaks out with its ID.
+    int id;
+    missingId: {
+      id = R.id.iv_image;
+      ImageView ivImage = ViewBindings.findChildViewById(rootView, id);
+      if (ivImage == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_text;
+      TextView tvText = ViewBindings.findChildViewById(rootView, id);
+      if (tvText == null) {
+        break missingId;
+      }
+
+      // The root must be a RelativeLayout, or this cast throws a ClassCastException.
+      return new ItemBrushingShipsBinding((RelativeLayout) rootView, ivImage, tvText);
+    }
+    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+  }
+}
