@@ -1,16 +1,15 @@
 package com.lanvotix.app.constant;
 
 /**
- * These are compile-time constants, so Java inlines them into every class that uses them. Those
- * classes must be rebuilt after a change here.
+ * base_url comes from the Java system property base_url (default below), read when this interface is
+ * first used, so a run can point the app at the backend on this machine.
  */
 public interface ServiceConstant {
 
     /**
-     * Every address here built on base_url follows a change to it. getLatestActiveTyphoons writes
-     * out the same host itself and does not.
+     * Every address here built on base_url follows a change to it.
      */
-    String base_url = "https://test-mgmt.vessel-portal.example/prod-api"; // 接口地址统一前缀
+    String base_url = System.getProperty("base_url", "https://test-mgmt.vessel-portal.example/prod-api"); // 接口地址统一前缀
     String base_web = "https://www.vessel-portal.example"; // H5地址统一前缀
     /**
      * Ends in filePath=, so the path is appended straight after it. For example, base_view +
@@ -103,6 +102,6 @@ public interface ServiceConstant {
     /**
      * 台风路径
      */
-    String getLatestActiveTyphoons = "https://test-mgmt.vessel-portal.example/prod-api/typhoonCrawler/getLatestActiveTyphoons";   // 最近台风的路径
+    String getLatestActiveTyphoons = base_url + "/typhoonCrawler/getLatestActiveTyphoons";   // 最近台风的路径
 
 }

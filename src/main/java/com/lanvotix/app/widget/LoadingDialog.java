@@ -20,7 +20,7 @@ public class LoadingDialog extends Dialog {
 
     private RotateAnimation mRotateAnimation;
 
-    private String mMessage;
+    protected String mMessage;
 
     private boolean mCancelable;
 
