@@ -67,7 +67,9 @@ public class AndroidResources {
         for (Map.Entry<String, Integer> e : committed.entrySet()) {
             String[] tn = e.getKey().split("/");
             if (tn[0].equals("styleable")) continue;
-            String name = tn[0].equals("style") ? tn[1].replace('_', '.') : tn[1];
+            // R turns a style's dots into '_': Theme_FishingBoat is Theme.FishingBoat; lower-case ones keep '_'
+            String name = tn[0].equals("style") && Character.isUpperCase(tn[1].charAt(0))
+                    ? tn[1].replace('_', '.') : tn[1];
             sb.append("com.lanvotix.app:").append(tn[0]).append('/').append(name)
                     .append(" = 0x").append(Integer.toHexString(e.getValue())).append('\n');
         }
