@@ -1,0 +1,12 @@
+// Plain stand-in for the Baidu map renderer: keeps what the app adds, draws nothing.
+package com.baidu.mapapi.map;
+
+public final class Stroke {
+    public final int strokeWidth;
+    public final int color;
+
+    public Stroke(int strokeWidth, int color) {
+        this.strokeWidth = strokeWidth;
+        this.color = color;
+    }
+}

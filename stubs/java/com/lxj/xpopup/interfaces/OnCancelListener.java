@@ -1,0 +1,6 @@
+// Small replacement for XPopup, written from the app's calls; only the members the app uses.
+package com.lxj.xpopup.interfaces;
+
+public interface OnCancelListener {
+    void onCancel();
+}
