@@ -38,7 +38,7 @@ public abstract class AppTestSupport {
     protected static BackendServer backend;
 
     @BeforeClass
-    public static void startBackend() {
+    public static void startBackend() throws Exception {
         if (backend == null) {
             backend = BackendServer.start(0);
             System.setProperty("base_url", "http://127.0.0.1:" + backend.port() + "/prod-api");
@@ -82,6 +82,12 @@ public abstract class AppTestSupport {
                 throw new RuntimeException(e);
             }
         }
+    }
+
+    /** Clicks and lets the main looper run (ButterKnife's click debounce re-enables clicks there). */
+    protected static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Text of the latest toast (ToastUtil shows a custom view with the text in textItem). */

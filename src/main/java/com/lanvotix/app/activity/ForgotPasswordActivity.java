@@ -8,6 +8,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.lanvotix.app.R;
+import com.lanvotix.app.constant.ServiceConstant;
 import com.lanvotix.app.utils.ICallback;
 import com.lanvotix.app.utils.LogUtils;
 import com.lanvotix.app.utils.OkHttpUtil;
@@ -67,7 +68,7 @@ public class ForgotPasswordActivity extends BaseActivity implements CustomAdapt,
         SpannableText s = new SpannableText(this, this);
         // The two link URLs must match the strings compared in onClickText exactly, or tapping a
         // link opens nothing.
-        s.setParam(getResources().getString(R.string.read_agree_protocol), "《用户协议》", "《隐私协议》", "https://www.vessel-portal.example/user.html", "https://www.vessel-portal.example/privacy.html");
+        s.setParam(getResources().getString(R.string.read_agree_protocol), "《用户协议》", "《隐私协议》", ServiceConstant.user, ServiceConstant.privacy);
         s.setTextView(login_protocol);
 
         mVEVSms.setIVerifyOperateListener(this);
@@ -77,12 +78,12 @@ public class ForgotPasswordActivity extends BaseActivity implements CustomAdapt,
     public void onClickText(String url) {
         Intent web = new Intent(this, CurrencyWebViewActivity.class);
         // Each protocol page opens with its own "type" value. Any other URL is ignored.
-        if (url.equals("https://www.vessel-portal.example/user.html")) {
-            web.putExtra("url", "https://www.vessel-portal.example/user.html");
+        if (url.equals(ServiceConstant.user)) {
+            web.putExtra("url", ServiceConstant.user);
             web.putExtra("type", 2);
             startActivity(web);
-        } else if (url.equals("https://www.vessel-portal.example/privacy.html")) {
-            web.putExtra("url", "https://www.vessel-portal.example/privacy.html");
+        } else if (url.equals(ServiceConstant.privacy)) {
+            web.putExtra("url", ServiceConstant.privacy);
             web.putExtra("type", 1);
             startActivity(web);
         }
@@ -131,7 +132,7 @@ public class ForgotPasswordActivity extends BaseActivity implements CustomAdapt,
         mapParam.put("mobile", phone);
         mapParam.put("newPassword", pwd);
         mapParam.put("vCode", verify);
-        OkHttpUtil.getInstance().doPut(ForgotPasswordActivity.this, "https://test-mgmt.vessel-portal.example/prod-api/frontApp/resetPwd", mapParam, false, new ICallback() {
+        OkHttpUtil.getInstance().doPut(ForgotPasswordActivity.this, ServiceConstant.forgotpassword, mapParam, false, new ICallback() {
             @Override
             public void onSuccess(String result) {
                 // The callbacks touch views and the dialog, so their work is posted to the UI
@@ -200,7 +201,7 @@ public class ForgotPasswordActivity extends BaseActivity implements CustomAdapt,
         mapParam.put("mobile", phone);
         // The type is sent as the string "4".
         mapParam.put("type", "4");
-        OkHttpUtil.getInstance().doGet(ForgotPasswordActivity.this, "https://test-mgmt.vessel-portal.example/prod-api/frontApp/vCode", mapParam, false, new ICallback() {
+        OkHttpUtil.getInstance().doGet(ForgotPasswordActivity.this, ServiceConstant.code, mapParam, false, new ICallback() {
             @Override
             public void onSuccess(String result) {
                 runOnUiThread(new Runnable() {

@@ -12,6 +12,7 @@ import butterknife.OnClick;
 
 import com.lanvotix.app.FishingBoatApplication;
 import com.lanvotix.app.R;
+import com.lanvotix.app.constant.ServiceConstant;
 import com.lanvotix.app.utils.DateUtil;
 import com.lanvotix.app.utils.ICallback;
 import com.lanvotix.app.utils.LogUtils;
@@ -73,7 +74,7 @@ public class PhoneLoginActivity extends BaseActivity implements CustomAdapt, ITe
         SpannableText spannableText = new SpannableText(this, this);
         // The two URLs given here are the strings that come back to onClickText, so they must stay
         // identical to the ones compared there.
-        spannableText.setParam(getResources().getString(R.string.read_agree_protocol), "《用户协议》", "《隐私协议》", "https://www.portal.example/user.html", "https://www.portal.example/privacy.html");
+        spannableText.setParam(getResources().getString(R.string.read_agree_protocol), "《用户协议》", "《隐私协议》", ServiceConstant.user, ServiceConstant.privacy);
         spannableText.setTextView(login_protocol);
 
         //添加获取验证码后的回调
@@ -88,12 +89,12 @@ public class PhoneLoginActivity extends BaseActivity implements CustomAdapt, ITe
         Intent intent = new Intent(this, CurrencyWebViewActivity.class);
         // Only these two URLs open a page. Any other clicked string starts nothing. The "type"
         // extra is 2 for the user agreement and 1 for privacy.
-        if (string.equals("https://www.portal.example/user.html")) {//点击了用户协议跳转到用户协议界面
-            intent.putExtra("url", "https://www.portal.example/user.html");
+        if (string.equals(ServiceConstant.user)) {//点击了用户协议跳转到用户协议界面
+            intent.putExtra("url", ServiceConstant.user);
             intent.putExtra("type", 2);
             startActivity(intent);
-        } else if (string.equals("https://www.portal.example/privacy.html")) {//点击了隐私协议跳转到隐私协议界面
-            intent.putExtra("url", "https://www.portal.example/privacy.html");
+        } else if (string.equals(ServiceConstant.privacy)) {//点击了隐私协议跳转到隐私协议界面
+            intent.putExtra("url", ServiceConstant.privacy);
             intent.putExtra("type", 1);
             startActivity(intent);
         }
@@ -123,7 +124,7 @@ public class PhoneLoginActivity extends BaseActivity implements CustomAdapt, ITe
         params.put("type", "1");
         // The callbacks hop to the main thread through runOnUiThread, because they close the
         // dialog and update views.
-        OkHttpUtil.getInstance().doGet(this, "https://test-mgmt.api.example/prod-api/frontApp/voiceCode", params, false, new ICallback() {
+        OkHttpUtil.getInstance().doGet(this, ServiceConstant.voiceCode, params, false, new ICallback() {
             @Override
             public void onSuccess(final String result) {
                 runOnUiThread(new Runnable() {
@@ -186,7 +187,7 @@ public class PhoneLoginActivity extends BaseActivity implements CustomAdapt, ITe
         Map<String, Object> params = new HashMap<>();
         params.put("mobile", txt);
         params.put("type", "1");
-        OkHttpUtil.getInstance().doGet(this, "https://test-mgmt.api.example/prod-api/frontApp/vCode", params, false, new ICallback() {
+        OkHttpUtil.getInstance().doGet(this, ServiceConstant.code, params, false, new ICallback() {
             @Override
             public void onSuccess(final String result) {
                 runOnUiThread(new Runnable() {
@@ -290,7 +291,7 @@ public class PhoneLoginActivity extends BaseActivity implements CustomAdapt, ITe
             // The login call posts a JSON body holding only "mobile" and "code", unlike the code
             // requests, which send GET parameters.
             JSONObject jsonObject = new JSONObject(params);
-            OkHttpUtil.getInstance().doPostString(this, "https://test-mgmt.api.example/prod-api/frontApp/login", jsonObject.toString(), false, new ICallback() {
+            OkHttpUtil.getInstance().doPostString(this, ServiceConstant.Login, jsonObject.toString(), false, new ICallback() {
                 @Override
                 public void onSuccess(final String result) {
                     runOnUiThread(new Runnable() {

@@ -8,6 +8,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.lanvotix.app.R;
+import com.lanvotix.app.constant.ServiceConstant;
 import com.lanvotix.app.utils.ICallback;
 import com.lanvotix.app.utils.LogUtils;
 import com.lanvotix.app.utils.OkHttpUtil;
@@ -74,7 +75,7 @@ public class RegisterActivity extends BaseActivity implements CustomAdapt, IText
         SpannableText spannableText = new SpannableText(this, this);
         // These two URLs must match the strings compared in onClickText exactly, or tapping a link
         // opens nothing.
-        spannableText.setParam(getResources().getString(R.string.read_agree_protocol), "《用户协议》", "《隐私协议》", "https://www.shipapp.example/user.html", "https://www.shipapp.example/privacy.html");
+        spannableText.setParam(getResources().getString(R.string.read_agree_protocol), "《用户协议》", "《隐私协议》", ServiceConstant.user, ServiceConstant.privacy);
         spannableText.setTextView(login_protocol);
 
         // Makes this activity the listener whose onGetVerify sends the code request.
@@ -95,12 +96,12 @@ public class RegisterActivity extends BaseActivity implements CustomAdapt, IText
     public void onClickText(String result) {
         Intent intent = new Intent(RegisterActivity.this, CurrencyWebViewActivity.class);
         // Any result other than these two exact URLs is ignored and no activity starts.
-        if (result.equals("https://www.shipapp.example/user.html")) {
-            intent.putExtra("url", "https://www.shipapp.example/user.html");
+        if (result.equals(ServiceConstant.user)) {
+            intent.putExtra("url", ServiceConstant.user);
             intent.putExtra("type", 2);  //用户协议
             startActivity(intent);
-        } else if (result.equals("https://www.shipapp.example/privacy.html")) {
-            intent.putExtra("url", "https://www.shipapp.example/privacy.html");
+        } else if (result.equals(ServiceConstant.privacy)) {
+            intent.putExtra("url", ServiceConstant.privacy);
             intent.putExtra("type", 1);  //隐私协议
             startActivity(intent);
         }
@@ -127,7 +128,7 @@ public class RegisterActivity extends BaseActivity implements CustomAdapt, IText
         // The type value is sent as the string "3", not a number.
         map.put("type","3");
 
-        OkHttpUtil.getInstance().doGet(RegisterActivity.this, "https://test-mgmt.shipapp.example/prod-api/frontApp/vCode", map, false, new ICallback() {
+        OkHttpUtil.getInstance().doGet(RegisterActivity.this, ServiceConstant.code, map, false, new ICallback() {
             @Override
             public void onSuccess(final String result) {
                 // Both callbacks go through runOnUiThread before touching the dialog or views.
@@ -223,7 +224,7 @@ public class RegisterActivity extends BaseActivity implements CustomAdapt, IText
         map.put("password", pwd1);
         map.put("code", verify);
         JSONObject jsonObject =new JSONObject(map);
-        OkHttpUtil.getInstance().doPostString(RegisterActivity.this, "https://test-mgmt.shipapp.example/prod-api/frontApp/register", jsonObject.toString(), false, new ICallback() {
+        OkHttpUtil.getInstance().doPostString(RegisterActivity.this, ServiceConstant.register, jsonObject.toString(), false, new ICallback() {
             @Override
             public void onSuccess(final String result) {
                 RegisterActivity.this.runOnUiThread(new Runnable() {

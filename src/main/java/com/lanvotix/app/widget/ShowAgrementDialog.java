@@ -19,6 +19,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.lanvotix.app.R;
 import com.lanvotix.app.activity.CurrencyWebViewActivity;
+import com.lanvotix.app.constant.ServiceConstant;
 
 /**
  * Agreement dialog whose text has two tappable titles, each opening a web page, plus agree and
@@ -86,7 +87,7 @@ public class ShowAgrementDialog extends AlertDialog {
             @Override
             public void onClick(@NonNull View widget) {
                 Intent intent = new Intent(context, CurrencyWebViewActivity.class);
-                intent.putExtra("url", "https://www.shipapp.example/user.html");
+                intent.putExtra("url", ServiceConstant.user);
                 // The type extra is 2 for this page and 1 for the privacy page.
                 intent.putExtra("type", 2);
                 context.startActivity(intent);
@@ -105,7 +106,7 @@ public class ShowAgrementDialog extends AlertDialog {
             @Override
             public void onClick(@NonNull View widget) {
                 Intent intent = new Intent(context, CurrencyWebViewActivity.class);
-                intent.putExtra("url", "https://www.shipapp.example/privacy.html");
+                intent.putExtra("url", ServiceConstant.privacy);
                 intent.putExtra("type", 1);
                 context.startActivity(intent);
             }

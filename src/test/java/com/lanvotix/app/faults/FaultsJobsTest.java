@@ -1,0 +1,150 @@
+package com.lanvotix.app.faults;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanvotix.app.R;
+import com.lanvotix.app.activity.AddFaultReportingActivity;
+import com.lanvotix.app.activity.FaultReportingActivity;
+import com.lanvotix.app.activity.FaultReportingAllocatedActivity;
+import com.lanvotix.app.activity.FaultReportingAssignedActivity;
+import com.lanvotix.app.activity.FaultReportingFixedActivity;
+import com.lanvotix.app.activity.MainActivity;
+import com.lanvotix.app.activity.SeekHelpActivity;
+import com.lanvotix.app.bean.FaultReportingBean;
+
+import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+
+/** J20 SOS, J21 fault reports, J22 a report by state: each from the launcher's Mine tab. */
+public class FaultsJobsTest extends FaultsSupport {
+
+    @Test
+    public void j20_sosSendsTheShipWithItsPosition() {
+        MainActivity main = mine(OWNER, "abc123");
+        main.findViewById(R.id.rl_mine_sos).performClick();
+        SeekHelpActivity sos = open(main, null, SeekHelpActivity.class).get();
+        ShadowActivity.PermissionsRequest asked = shadowOf(sos).getLastRequestedPermission();
+        shadowOf(sos.getApplication()).grantPermissions(asked.requestedPermissions);
+        sos.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{0, 0});
+        RecyclerView ships = sos.findViewById(R.id.recycler_ships_list);
+        waitFor(() -> ships.getAdapter().getItemCount() == 5);
+
+        ((EditText) sos.findViewById(R.id.et_search_txt)).setText("01002");
+        sos.findViewById(R.id.tv_ships_search).performClick();
+        waitFor(() -> ships.getAdapter().getItemCount() == 1);
+        View ship = row(ships, 0);
+        assertEquals("浙岱渔01002", ((TextView) ship.findViewById(R.id.item_tv_ship_name)).getText().toString());
+        ship.findViewById(R.id.item_rl_cry).performClick();
+        assertEquals(string(R.string.cry_tishi, "浙岱渔01002"), dialogText(R.id.tv_content));
+        String log = serverLog(() -> {
+            confirm();
+            waitFor(() -> string(R.string.cry_success).equals(toastText()));
+        });
+        assertTrue(log, log.contains("\"latitude\":29.812,\"longitude\":122.6512") && log.contains("\"shipCode\":\"ZJ002\""));
+
+        ship.findViewById(R.id.item_ship_details).performClick();
+        assertEquals("ZJ002", shadowOf(sos).getNextStartedActivity().getStringExtra("shipCode"));
+    }
+
+    @Test
+    public void j21_newReportWithPhotosIsListedInStateOne() {
+        MainActivity main = mine(SECOND, "abc456");
+        main.findViewById(R.id.rl_mine_guzhang).performClick();
+        ActivityController<FaultReportingActivity> listScreen = open(main, null, FaultReportingActivity.class);
+        FaultReportingActivity reports = listScreen.get();
+        RecyclerView list = reports.findViewById(R.id.recycler_fault_reporting);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+
+        reports.findViewById(R.id.fab_add_fault_reporting).performClick();
+        waitFor(() -> shadowOf(reports).peekNextStartedActivity() != null);
+        ActivityController<AddFaultReportingActivity> addScreen = open(reports, listScreen, AddFaultReportingActivity.class);
+        AddFaultReportingActivity add = addScreen.get();
+        assertEquals("李明", text(add, R.id.et_name));
+        assertEquals(SECOND, text(add, R.id.et_phone));
+        pickShip(add, "闽霞养00201");
+        RecyclerView photos = add.findViewById(R.id.recycler_add_fault_image);
+        row(photos, 0).performClick();
+        pick(add, photo("engine.png"), photo("antenna.png"));
+        assertEquals(3, rows(photos));
+        ((EditText) add.findViewById(R.id.et_description)).setText("天线进水，无信号");
+        add.findViewById(R.id.bt_submit).performClick();
+        waitFor(add::isFinishing);
+
+        back(listScreen, addScreen);
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        View report = row(list, 0);
+        assertEquals("天线进水，无信号", ((TextView) report.findViewById(R.id.tv_fault_description)).getText().toString());
+        assertEquals(string(R.string.allocated), ((TextView) report.findViewById(R.id.bt_fault_state)).getText().toString());
+        report.performClick();
+        FaultReportingBean sent = (FaultReportingBean) shadowOf(reports).getNextStartedActivity().getSerializableExtra("faultReportingBean");
+        assertEquals("FJ002", sent.getShipCode());
+        assertEquals(2, sent.getFaultImages().split(",").length);
+    }
+
+    @Test
+    public void j22_editCancelFixAndViewByState() {
+        MainActivity main = mine(OWNER, "abc123");
+        main.findViewById(R.id.rl_mine_guzhang).performClick();
+        ActivityController<FaultReportingActivity> listScreen = open(main, null, FaultReportingActivity.class);
+        FaultReportingActivity reports = listScreen.get();
+        RecyclerView list = reports.findViewById(R.id.recycler_fault_reporting);
+        waitFor(() -> list.getAdapter().getItemCount() == 3);
+
+        // state 1: edit the photo and the description
+        row(list, 0).performClick();
+        ActivityController<FaultReportingAllocatedActivity> edit = open(reports, listScreen, FaultReportingAllocatedActivity.class);
+        FaultReportingAllocatedActivity allocated = edit.get();
+        assertEquals("浙岱渔01002", text(allocated, R.id.tv_ships_names));
+        RecyclerView photos = allocated.findViewById(R.id.recycler_add_fault_image);
+        row(photos, 0).findViewById(R.id.iv_del).performClick();
+        row(photos, 0).performClick();
+        pick(allocated, photo("new.png"));
+        ((EditText) allocated.findViewById(R.id.et_description)).setText("北斗终端无法定位，天线松动");
+        allocated.findViewById(R.id.bt_submit).performClick();
+        waitFor(allocated::isFinishing);
+        back(listScreen, edit);
+        waitFor(() -> "北斗终端无法定位，天线松动".equals(((TextView) row(list, 0).findViewById(R.id.tv_fault_description)).getText().toString()));
+
+        // state 1: cancel it
+        row(list, 0).performClick();
+        ActivityController<FaultReportingAllocatedActivity> cancel = open(reports, listScreen, FaultReportingAllocatedActivity.class);
+        FaultReportingBean edited = (FaultReportingBean) cancel.get().getIntent().getSerializableExtra("faultReportingBean");
+        assertTrue(edited.getFaultImages().startsWith("/profile/upload/"));
+        assertNotEquals("/profile/upload/2024/05/01/fault1.png", edited.getFaultImages());
+        ((ViewGroup) cancel.get().findViewById(R.id.mb_ll_title_view_right)).getChildAt(0).performClick();
+        assertEquals(string(R.string.cell_reporting_hiht), dialogText(R.id.tv_content));
+        confirm();
+        waitFor(cancel.get()::isFinishing);
+        back(listScreen, cancel);
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+
+        // state 2: mark it fixed
+        row(list, 0).performClick();
+        ActivityController<FaultReportingAssignedActivity> assigned = open(reports, listScreen, FaultReportingAssignedActivity.class);
+        assertEquals("王师傅", text(assigned.get(), R.id.tv_maintance_username));
+        assigned.get().findViewById(R.id.bt_fault_del).performClick();
+        assertEquals(string(R.string.fault_queding_tishi), dialogText(R.id.tv_content));
+        confirm();
+        waitFor(assigned.get()::isFinishing);
+        back(listScreen, assigned);
+        waitFor(() -> string(R.string.fixed).equals(((TextView) row(list, 0).findViewById(R.id.bt_fault_state)).getText().toString()));
+
+        // state 3: view it
+        row(list, 1).performClick();
+        FaultReportingFixedActivity fixed = open(reports, listScreen, FaultReportingFixedActivity.class).get();
+        assertEquals("2024-04-22 16:30:00", text(fixed, R.id.tv_fault_process_time));
+        assertEquals("设备外壳破损", text(fixed, R.id.et_description));
+        assertEquals(2, rows(fixed.findViewById(R.id.recycler_fault_image)));
+    }
+}

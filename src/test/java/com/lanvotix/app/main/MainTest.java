@@ -1,0 +1,389 @@
+package com.lanvotix.app.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanvotix.app.AppTestSupport;
+import com.lanvotix.app.R;
+import com.lanvotix.app.activity.BaseInfoActivity;
+import com.lanvotix.app.activity.CommonProblemActivity;
+import com.lanvotix.app.activity.CurrencyWebViewActivity;
+import com.lanvotix.app.activity.FeedBackActivity;
+import com.lanvotix.app.activity.MainActivity;
+import com.lanvotix.app.activity.MineAdminActivity;
+import com.lanvotix.app.activity.NewMobileVerifyActivity;
+import com.lanvotix.app.activity.OriginalMobileVerifyActivity;
+import com.lanvotix.app.activity.PhoneLoginActivity;
+import com.lanvotix.app.activity.SettingsActivity;
+import com.lanvotix.app.activity.SplashActivity;
+import com.lanvotix.app.constant.ServiceConstant;
+import com.lanvotix.app.fragment.HomeFragment;
+import com.lanvotix.app.fragment.MessageFragment;
+import com.lanvotix.app.fragment.MineFragment;
+import com.lanvotix.app.fragment.ShipsFragment;
+import com.lanvotix.app.utils.SPUtil;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.List;
+
+/** J6 main screen, J7 settings, J8 Mine tab, J9 profile; and the rules they rest on. */
+public class MainTest extends AppTestSupport {
+    private static final String USER = "13800000001";
+
+    @Test
+    public void j6_tabsKeepTheirFragmentsBadgeFollowsMessagesAndBackTwiceExits() {
+        MainActivity main = launch(USER);
+        View badge = main.findViewById(R.id.tv_msg_count);
+        waitFor(() -> visible(badge));
+        Fragment home = fragment(main, HomeFragment.class);
+        assertTrue(home.isVisible());
+
+        tab(main, R.id.menu_ships);
+        assertTrue(fragment(main, ShipsFragment.class).isVisible());
+        assertTrue(home.isHidden());
+        tab(main, R.id.menu_message);
+        assertTrue(fragment(main, MessageFragment.class).isVisible());
+        tab(main, R.id.menu_mine);
+        assertTrue(fragment(main, MineFragment.class).isVisible());
+        tab(main, R.id.menu_home);
+        assertSame(home, fragment(main, HomeFragment.class));
+        assertTrue(home.isVisible());
+
+        main.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertEquals("再按一次退出程序", toastText());
+        assertFalse(main.isFinishing());
+        main.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void badgeIsShownForAnUnreadMessageOnlyAndFollowsTheBroadcast() {
+        // every message already read: the badge stays hidden after the reply
+        List<Integer> ids = new ArrayList<>();
+        for (JsonElement m : JsonParser.parseString(get("/frontApp/messagePublish?time=", token(USER)))
+                .getAsJsonObject().getAsJsonArray("data")) {
+            ids.add(m.getAsJsonObject().get("id").getAsInt());
+        }
+        SPUtil.setStringPreference(context(), "read_message", ids.toString());
+        MainActivity main = next(start(SplashActivity.class, new Intent()), MainActivity.class);
+        View badge = main.findViewById(R.id.tv_msg_count);
+        settle();
+        assertFalse(visible(badge));
+
+        main.sendBroadcast(status(false));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(visible(badge));
+        main.sendBroadcast(status(true));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(visible(badge));
+    }
+
+    @Test
+    public void j7_settingsOpenTheirPagesShareAndLogOut() {
+        SettingsActivity settings = settings(launch(USER));
+        click(settings, R.id.gv_common_problem);
+        CommonProblemActivity problems = next(settings, CommonProblemActivity.class);
+        assertEquals(string(R.string.common_problem_q1), text(problems, R.id.tvq1));
+        click(settings, R.id.gv_feedback);
+        assertEquals(FeedBackActivity.class.getName(), started(settings).getComponent().getClassName());
+        int[] rows = {R.id.gv_privacy_policy, R.id.gv_user_agreement, R.id.gv_about};
+        String[] urls = {ServiceConstant.privacy, ServiceConstant.user, ServiceConstant.about};
+        for (int i = 0; i < rows.length; i++) {
+            click(settings, rows[i]);
+            Intent page = started(settings);
+            assertEquals(CurrencyWebViewActivity.class.getName(), page.getComponent().getClassName());
+            assertEquals(urls[i], page.getStringExtra("url"));
+            assertEquals(i + 1, page.getIntExtra("type", 0));
+        }
+
+        click(settings, R.id.gv_app_sharing);
+        Dialog share = ShadowDialog.getLatestDialog();
+        assertTrue(share.isShowing());
+        share.findViewById(R.id.rl_wxhy).performClick();
+        assertFalse(share.isShowing());
+
+        click(settings, R.id.gv_wipe_cache);
+        assertEquals(string(R.string.wipe_cache_tishi), dialogText(R.id.tv_content));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel).performClick();
+
+        click(settings, R.id.gv_exit);
+        assertEquals(string(R.string.exit_tishi), dialogText(R.id.tv_content));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        assertEquals("", SPUtil.getStringPreference(settings, "token", null));
+        assertEquals("", SPUtil.getStringPreference(settings, "user_phone", null));
+        assertTrue(settings.isFinishing());
+        next(settings, PhoneLoginActivity.class);
+    }
+
+    @Test
+    public void cancellingTheAccountLogsItOffOnTheServer() {
+        String mobile = registered("13922220001");
+        SettingsActivity settings = settings(launch(mobile));
+        click(settings, R.id.gv_cancellation);
+        assertEquals(string(R.string.cancellation_tishi), dialogText(R.id.tv_content));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel).performClick();
+        assertEquals(null, shadowOf(settings).getNextStartedActivity());
+
+        String token = SPUtil.getStringPreference(settings, "token", "");
+        click(settings, R.id.gv_cancellation);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        waitFor(settings::isFinishing);
+        next(settings, PhoneLoginActivity.class);
+        assertEquals("", SPUtil.getStringPreference(settings, "token", null));
+        assertNotEquals(-1, get("/frontApp/user/userInfo", token).indexOf("\"code\":401"));
+    }
+
+    @Test
+    public void j8_mineTabShowsTheUserAndCallsEmergencyNumbersAndAdministrators() {
+        MainActivity main = launch(USER);
+        tab(main, R.id.menu_mine);
+        waitFor(() -> "张海涛".equals(text(main, R.id.mine_user_nine)));
+        assertEquals("138****0001", text(main, R.id.mine_user_phone));
+        assertEquals("张海涛", SPUtil.getStringPreference(main, "real_name", ""));
+        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+
+        click(main, R.id.rl_mine_phone);
+        choose("渔业执法大队 05803012345");
+        assertCall(main, "05803012345");
+
+        click(main, R.id.rl_mine_admin);
+        MineAdminActivity admins = next(main, MineAdminActivity.class);
+        RecyclerView list = admins.findViewById(R.id.recycler_my_admin);
+        layout(list);
+        assertEquals(2, list.getChildCount());
+        View row = list.getChildAt(1);
+        assertEquals("管理员2", ((TextView) row.findViewById(R.id.tv_my_admin_item_admin)).getText().toString());
+        assertEquals("林晓", ((TextView) row.findViewById(R.id.tv_my_admin_item_name)).getText().toString());
+        row.findViewById(R.id.rl_phone).performClick();
+        choose("13900000021");
+        assertCall(admins, "13900000021");
+
+        Activity empty = start(MineAdminActivity.class, new Intent());
+        assertTrue(visible(empty.findViewById(R.id.rl_no_data)));
+    }
+
+    @Test
+    public void refusedCallPermissionOffersTheSettingsPage() {
+        MainActivity main = launch(USER);
+        tab(main, R.id.menu_mine);
+        waitFor(() -> "张海涛".equals(text(main, R.id.mine_user_nine)));
+        click(main, R.id.rl_mine_phone);
+        ShadowActivity.PermissionsRequest request = shadowOf(main).getLastRequestedPermission();
+        assertEquals(Manifest.permission.CALL_PHONE, request.requestedPermissions[0]);
+        main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_DENIED});
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(string(R.string.permission_warning_dianhua), dialogText(R.id.tv_content));
+        assertEquals(string(R.string.setting), dialogText(R.id.tv_confirm));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, started(main).getAction());
+    }
+
+    @Test
+    public void j9_profileChangesNameAndMobile() {
+        String mobile = registered("13922220002");
+        MainActivity main = launch(mobile);
+        tab(main, R.id.menu_mine);
+        click(main, R.id.rl_user_info);
+        BaseInfoActivity profile = next(main, BaseInfoActivity.class);
+        waitFor(() -> mobile.equals(text(profile, R.id.tv_baseinfo_mobile_phone)));
+        assertEquals("用户0002", text(profile, R.id.et_baseinfo_name));
+
+        String token = SPUtil.getStringPreference(profile, "token", "");
+        EditText name = profile.findViewById(R.id.et_baseinfo_name);
+        name.requestFocus();
+        name.setText("王海");
+        profile.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        waitFor(() -> get("/frontApp/user/userInfo", token).contains("\"realname\":\"王海\""));
+        assertNotEquals(token, SPUtil.getStringPreference(profile, "token", ""));
+
+        click(profile, R.id.ll_baseinfo_mobile_phone);
+        choose("更换手机号");
+        OriginalMobileVerifyActivity old = next(profile, OriginalMobileVerifyActivity.class);
+        EditText oldPhone = old.findViewById(R.id.iev_original_mobile_verify_phone).findViewById(R.id.et_view_edit_text_input);
+        assertEquals(mobile, oldPhone.getText().toString());
+        assertFalse(oldPhone.isEnabled());
+        String oldCode = code(old.findViewById(R.id.verify_edit_view_sms), mobile);
+        type(old.findViewById(R.id.verify_edit_view_sms), oldCode);
+        click(old, R.id.btn_original_mobile_verify_next);
+
+        NewMobileVerifyActivity fresh = next(old, NewMobileVerifyActivity.class);
+        String newMobile = "13922220003";
+        type(fresh.findViewById(R.id.iev_new_mobile_verify_phone), newMobile);
+        type(fresh.findViewById(R.id.verify_new_mobile_verify_sms), code(fresh.findViewById(R.id.verify_new_mobile_verify_sms), newMobile));
+        click(fresh, R.id.btn_new_mobile_verify_next);
+        waitFor(fresh::isFinishing);
+        assertEquals(newMobile, SPUtil.getStringPreference(fresh, "user_phone", ""));
+        BaseInfoActivity updated = next(fresh, BaseInfoActivity.class);
+        waitFor(() -> newMobile.equals(text(updated, R.id.tv_baseinfo_mobile_phone)));
+        assertEquals("王海", text(updated, R.id.et_baseinfo_name));
+    }
+
+    @Test
+    public void newMobileIsRefusedWhenTheNumberOrCodeIsWrong() {
+        loggedInAs(USER, "abc123");
+        NewMobileVerifyActivity fresh = start(NewMobileVerifyActivity.class, new Intent());
+        type(fresh.findViewById(R.id.iev_new_mobile_verify_phone), "1392222");
+        fresh.findViewById(R.id.verify_new_mobile_verify_sms).findViewById(R.id.vercode_view_sms_login).performClick();
+        assertEquals(string(R.string.input_correct_phone), toastText());
+        type(fresh.findViewById(R.id.iev_new_mobile_verify_phone), "13922220004");
+        type(fresh.findViewById(R.id.verify_new_mobile_verify_sms), "123456");
+        click(fresh, R.id.btn_new_mobile_verify_next);
+        waitFor(() -> "验证码错误或已失效".equals(toastText()));
+        assertFalse(fresh.isFinishing());
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    private static MainActivity launch(String mobile) {
+        loggedInAs(mobile, "abc123");
+        return next(start(SplashActivity.class, new Intent()), MainActivity.class);
+    }
+
+    private static SettingsActivity settings(MainActivity main) {
+        tab(main, R.id.menu_mine);
+        click(main, R.id.rl_mine_seeting);
+        return next(main, SettingsActivity.class);
+    }
+
+    private static void tab(MainActivity main, int item) {
+        main.findViewById(R.id.nav_tab).findViewById(item).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static Fragment fragment(MainActivity main, Class<? extends Fragment> type) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return f;
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    private static void click(Activity screen, int id) {
+        screen.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static Intent started(Activity from) {
+        return shadowOf(from).getNextStartedActivity();
+    }
+
+    private static void assertCall(Activity from, String number) {
+        Intent call = started(from);
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals("tel:" + number, call.getDataString());
+    }
+
+    private static String dialogText(int id) {
+        return ((TextView) ShadowDialog.getLatestDialog().findViewById(id)).getText().toString();
+    }
+
+    /** Taps the row of the open list popup that shows this text. */
+    private static void choose(String row) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        layout(dialog.findViewById(R.id.recyclerView));
+        View found = find(dialog.getWindow().getDecorView(), row);
+        ((View) found.getParent()).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(dialog.isShowing());
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static void layout(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.AT_MOST));
+        view.layout(0, 0, 720, view.getMeasuredHeight());
+    }
+
+    private static void type(View field, String text) {
+        ((EditText) field.findViewById(R.id.et_view_edit_text_input)).setText(text);
+    }
+
+    /** Taps the field's get-code link and reads the code the backend made for the mobile. */
+    private static String code(View field, String mobile) {
+        String before = backend.lastCode(mobile);
+        field.findViewById(R.id.vercode_view_sms_login).performClick();
+        waitFor(() -> backend.lastCode(mobile) != null && !backend.lastCode(mobile).equals(before));
+        return backend.lastCode(mobile);
+    }
+
+    private static Intent status(boolean allRead) {
+        return new Intent("com.lanvotix.app.action.MESSAGE_STATUS").setPackage(context().getPackageName())
+                .putExtra("isMessageStatus", allRead);
+    }
+
+    /** Lets the replies of the screen's first requests come back. */
+    private static void settle() {
+        long until = System.currentTimeMillis() + 1500;
+        waitFor(() -> System.currentTimeMillis() > until);
+    }
+
+    /** A new account made through the backend's own code and register calls; password abc123. */
+    private static String registered(String mobile) {
+        get("/frontApp/vCode?mobile=" + mobile + "&type=3", null);
+        post("/frontApp/register", "{\"mobile\":\"" + mobile + "\",\"password\":\"abc123\",\"code\":\""
+                + backend.lastCode(mobile) + "\"}");
+        return mobile;
+    }
+
+    private static String token(String mobile) {
+        loggedInAs(mobile, "abc123");
+        return SPUtil.getStringPreference(context(), "token", "");
+    }
+
+    private static String get(String path, String token) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("base_url") + path).openConnection();
+            if (token != null) {
+                c.setRequestProperty("token", token);
+            }
+            try (InputStream in = c.getInputStream()) {
+                return new String(in.readAllBytes(), "UTF-8");
+            }
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package com.lanvotix.app.ships;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.lanvotix.app.AppTestSupport;
+import com.lanvotix.app.R;
+import com.lanvotix.app.activity.ShipsDetailsActivity;
+import com.lanvotix.app.utils.DateUtil;
+import com.lanvotix.app.utils.UnitsUtils;
+
+import org.junit.Test;
+
+/** The rules the ship screens rest on. */
+public class ShipsRulesTest extends AppTestSupport {
+
+    @Test
+    public void unitConversions() {
+        // km/h → knots, metres → nautical miles, tenths of a volt → volts
+        assertEquals("10.00", UnitsUtils.conversion(18.52));
+        assertEquals("1.00", UnitsUtils.conversionM(1852));
+        assertEquals("", UnitsUtils.conversionM(0));
+        assertEquals("12.6", UnitsUtils.divided(126, 10));
+    }
+
+    @Test
+    public void durationsAndTheTimeRangeCheck() {
+        assertEquals("0分钟", DateUtil.calculateTimeBySecs(0L));
+        assertEquals("1小时30分钟", DateUtil.getcalculateTimeBySec(90L * 60 * 1000));
+        assertEquals("1天0小时5分钟", DateUtil.calculateTimeBySecs((24 * 60 + 5) * 60 * 1000L));
+        assertEquals("6小时0分钟", DateUtil.getCalculateTimeBySecs("2024-05-02 10:00:00", "2024-05-02 16:00:00"));
+        // isBefore(start, end) is true when the range is refused: the end lies before the start
+        assertTrue(DateUtil.isBefore("2024-05-02 10:00", "2024-05-02 09:59"));
+        assertFalse(DateUtil.isBefore("2024-05-02 10:00", "2024-05-02 10:00"));
+        assertFalse(DateUtil.isBefore("2024-05-02 10:00", "2024-05-03 08:00"));
+        assertFalse(DateUtil.isBefore("", "2024-05-03 08:00"));
+        assertEquals("2024-05-03 20", DateUtil.format("20240503200000", DateUtil.YYYYMMDDHHMMSS, DateUtil.YYYY_MM_DD_HH));
+    }
+
+    @Test
+    public void detailsOfAShipWithoutPicturesOrTrip() {
+        loggedInAs("13800000001", "abc123");
+        // ZJ003: no installation picture; ZJ004: offline, low voltage, no port record
+        ShipsDetailsActivity noPicture = start(ShipsDetailsActivity.class,
+                new Intent(context(), ShipsDetailsActivity.class).putExtra("shipCode", "ZJ003"));
+        waitFor(() -> text(noPicture, R.id.tv_ships_name).equals("浙象养00301"));
+        noPicture.findViewById(R.id.bt_installation_picture).performClick();
+        assertEquals(string(R.string.no_installation_picture), toastText());
+
+        ShipsDetailsActivity noTrip = start(ShipsDetailsActivity.class,
+                new Intent(context(), ShipsDetailsActivity.class).putExtra("shipCode", "ZJ004"));
+        waitFor(() -> text(noTrip, R.id.tv_ships_name).equals("浙象养辅00401"));
+        assertEquals(string(R.string.diya_alarm), text(noTrip, R.id.tv_alarm_status));
+        assertEquals(string(R.string.no_data), text(noTrip, R.id.tv_departure_not));
+        assertEquals(string(R.string.no_information), text(noTrip, R.id.tv_vessel_speed));
+    }
+}
