@@ -11,6 +11,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.lanvotix.app.R;
+import com.lanvotix.app.constant.ServiceConstant;
 import com.lanvotix.app.utils.ICallback;
 import com.lanvotix.app.utils.LogUtils;
 import com.lanvotix.app.utils.OkHttpUtil;
@@ -98,7 +99,7 @@ public class AddFeedBackActivity extends BaseActivity implements CustomAdapt, Te
 
         // The trimmed text is the request body. Both callbacks hop to the UI thread before
         // touching the dialog or views.
-        OkHttpUtil.getInstance().doPostStrings(this, "https://test-mgmt.example/prod-api/frontApp/user/userFeedback/add", feedback_content, true, new ICallback() {
+        OkHttpUtil.getInstance().doPostStrings(this, ServiceConstant.feedbackAdd, feedback_content, true, new ICallback() {
             @Override
             public void onSuccess(String result) {
                 runOnUiThread(new Runnable() {

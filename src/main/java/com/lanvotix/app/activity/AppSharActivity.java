@@ -19,6 +19,7 @@ import com.lanvotix.app.FishingBoatApplication;
 import com.lanvotix.app.R;
 import com.lanvotix.app.bean.TyphoonBean;
 import com.lanvotix.app.bean.TyphoonTrace;
+import com.lanvotix.app.constant.ServiceConstant;
 import com.lanvotix.app.utils.CoordTransform;
 import com.lanvotix.app.utils.ICallback;
 import com.lanvotix.app.utils.LogUtils;
@@ -86,7 +87,7 @@ public class AppSharActivity extends Activity {
      * 得到最新的台风数据
      */
     private void getLatestActiveTyphoons() {
-        String url = "https://test-mgmt.fishboat.example/prod-api/typhoonCrawler/getLatestActiveTyphoons";
+        String url = ServiceConstant.getLatestActiveTyphoons;
         OkHttpUtil.getInstance().doGet(this, url, null, true, new ICallback() {
             @Override
             public void onSuccess(String s) {

@@ -18,6 +18,7 @@ import com.lanvotix.app.R;
 import com.lanvotix.app.adapter.FeedBackAdapter;
 import com.lanvotix.app.adapter.SpaceItemDecoration;
 import com.lanvotix.app.bean.FeedBackBean;
+import com.lanvotix.app.constant.ServiceConstant;
 import com.lanvotix.app.utils.ICallback;
 import com.lanvotix.app.utils.LogUtils;
 import com.lanvotix.app.utils.OkHttpUtil;
@@ -73,7 +74,7 @@ public class FeedBackActivity extends BaseActivity implements CustomAdapt, Activ
         // The list request is sent with an empty body.
         OkHttpUtil.getInstance().doPostString(
                 this,
-                "https://fleet-service.example/prod-api/frontApp/user/userFeedback/list",
+                ServiceConstant.feedbackList,
                 "",
                 true,
                 new ICallback() {

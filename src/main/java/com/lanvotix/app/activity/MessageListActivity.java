@@ -19,6 +19,7 @@ import com.lanvotix.app.R;
 import com.lanvotix.app.adapter.MessageListAdapter;
 import com.lanvotix.app.adapter.OnItemClickListener;
 import com.lanvotix.app.bean.MessageBean;
+import com.lanvotix.app.constant.ServiceConstant;
 import com.lanvotix.app.utils.ICallback;
 import com.lanvotix.app.utils.LogUtils;
 import com.lanvotix.app.utils.OkHttpUtil;
@@ -63,8 +64,8 @@ public class MessageListActivity extends BaseActivity implements CustomAdapt, On
     RelativeLayout rl_no_data;
 
     /**
-     * Unread count from the caller. Each item click lowers it by one and it may go below zero; any
-     * value of 0 or less is shown as all read.
+     * Unread count from the caller. A click on an unread item lowers it by one and "read all" sets
+     * it to 0; any value of 0 or less is shown as all read.
      */
     private int unreadMessageNum;
 
@@ -155,16 +156,16 @@ public class MessageListActivity extends BaseActivity implements CustomAdapt, On
             }
         });
 
-        // The listener is on the whole title view, not only the label. A click marks every message
-        // read.
-        tlv_message_list_head.setOnClickListener(new SingleClickListener<TitleView>() {
+        // A click on the label marks every message read.
+        tv_message_state.setOnClickListener(new SingleClickListener<TextView>() {
             @Override
-            public void click(TitleView titleView) {
+            public void click(TextView textView) {
                 // Required: with an empty list the adapter was never created.
                 if (messageList.size() != 0) {
                     tv_message_state.setTextColor(getColor(R.color.c666666));
                     tv_message_state.setText(getString(R.string.all_read));
                     isRefresh = true;
+                    unreadMessageNum = 0;
                     Gson gson = new Gson();
                     Type type1 = new TypeToken<List<Integer>>() {
                     }.getType();
@@ -190,10 +191,9 @@ public class MessageListActivity extends BaseActivity implements CustomAdapt, On
 
     @Override
     public void onItemClickListener(int position) {
-        // Every click counts as reading one unread message, even when that message was already
-        // read.
+        // Only a click on an unread message counts as reading one.
         int messageType = this.messageList.get(position).getMessageType();
-        unreadMessageNum = unreadMessageNum - 1;
+        if (!messageList.get(position).isRead()) unreadMessageNum = unreadMessageNum - 1;
         if (unreadMessageNum <= 0) {
             tv_message_state.setTextColor(getColor(R.color.c666666));
             tv_message_state.setText(getString(R.string.all_read));
@@ -226,7 +226,7 @@ public class MessageListActivity extends BaseActivity implements CustomAdapt, On
             Map<String, String> map = new HashMap<>();
             map.put("id", "" + messageList.get(position).getId());
             map.put("type", "1");
-            OkHttpUtil.getInstance().doPostForm(MessageListActivity.this, "https://test-mgmt.example/prod-api/frontApp/messagePublish/clickOrCollect", map, true, new ICallback() {
+            OkHttpUtil.getInstance().doPostForm(MessageListActivity.this, ServiceConstant.clickOrCollect, map, true, new ICallback() {
                 @Override
                 public void onSuccess(String result) {
                     MessageListActivity.this.runOnUiThread(new Runnable() {

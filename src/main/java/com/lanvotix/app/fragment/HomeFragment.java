@@ -48,6 +48,7 @@ import com.lanvotix.app.bean.Typhoon;
 import com.lanvotix.app.bean.TyphoonBean;
 import com.lanvotix.app.bean.TyphoonForecastTrace;
 import com.lanvotix.app.bean.TyphoonTrace;
+import com.lanvotix.app.constant.ServiceConstant;
 import com.lanvotix.app.utils.BDLatLngUtils;
 import com.lanvotix.app.utils.CoordTransform;
 import com.lanvotix.app.utils.ICallback;
@@ -217,7 +218,7 @@ public class HomeFragment extends BaseFragment implements CustomAdapt, BaiduMap.
         params.put("zuoYeLeiXing", zuoYeLeiXing);
         // After onDestroy mContext is null, and no request is sent.
         if (mContext != null) {
-            OkHttpUtil.getInstance().doGet(mContext, "https://test-mgmt.example/prod-api/frontApp/map/myShipList", params, true, new ICallback() {
+            OkHttpUtil.getInstance().doGet(mContext, ServiceConstant.myShipList, params, true, new ICallback() {
                 @Override
                 public void onSuccess(String result) {
                     if (mContext != null) {
@@ -382,7 +383,7 @@ public class HomeFragment extends BaseFragment implements CustomAdapt, BaiduMap.
     //获取电子围栏相交范围
     private void getelectronFenceInArea() {
         if (mContext != null) {
-            OkHttpUtil.getInstance().doGet(mContext, "https://test-mgmt.example/prod-api/frontApp/map/electronFenceInArea", null, true, new ICallback() {
+            OkHttpUtil.getInstance().doGet(mContext, ServiceConstant.electronFenceInArea, null, true, new ICallback() {
                 @Override
                 public void onSuccess(String result) {
                     if (mContext != null) {
@@ -452,7 +453,7 @@ public class HomeFragment extends BaseFragment implements CustomAdapt, BaiduMap.
     //获取台风
     private void getLatestActiveTyphoons() {
         if (mContext != null) {
-            OkHttpUtil.getInstance().doGet(mContext, "https://test-mgmt.example/prod-api/typhoonCrawler/getLatestActiveTyphoons", null, true, new ICallback() {
+            OkHttpUtil.getInstance().doGet(mContext, ServiceConstant.getLatestActiveTyphoons, null, true, new ICallback() {
                 @Override
                 public void onSuccess(String result) {
                     if (mContext != null) {

@@ -21,6 +21,7 @@ import butterknife.OnClick;
 import com.lanvotix.app.R;
 import com.lanvotix.app.activity.MessageListActivity;
 import com.lanvotix.app.bean.MessageBean;
+import com.lanvotix.app.constant.ServiceConstant;
 import com.lanvotix.app.utils.ICallback;
 import com.lanvotix.app.utils.LogUtils;
 import com.lanvotix.app.utils.OkHttpUtil;
@@ -138,7 +139,7 @@ public class MessageFragment extends BaseFragment implements CustomAdapt, Activi
         String loginTime = SPUtil.getStringPreference(mContext, "login_time", "");
         Map<String, Object> params = new HashMap<>();
         params.put("time", loginTime);
-        OkHttpUtil.getInstance().doGet(mContext, "https://test-mgmt.appbackend.example/prod-api/frontApp/messagePublish", params, true, new ICallback() {
+        OkHttpUtil.getInstance().doGet(mContext, ServiceConstant.messagePublish, params, true, new ICallback() {
             @Override
             public void onSuccess(String result) {
                 if(mContext != null){

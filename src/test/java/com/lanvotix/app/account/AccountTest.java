@@ -224,8 +224,4 @@ public class AccountTest extends AppTestSupport {
         ((EditText) field.findViewById(R.id.et_view_edit_text_input)).setText(text);
     }
 
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 }
