@@ -18,6 +18,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.lanvotix.app.R;
+import com.lanvotix.app.constant.ServiceConstant;
 import com.lanvotix.app.utils.ICallback;
 import com.lanvotix.app.utils.LogUtils;
 import com.lanvotix.app.utils.OkHttpUtil;
@@ -200,7 +201,7 @@ public class AddShareShipsActivity extends BaseActivity implements CustomAdapt {
                 // The type value is sent as it stands.
                 params.put("type", "2");
 
-                OkHttpUtil.getInstance().doGet(context, "https://test-mgmt.example/prod-api/frontApp/vCode", params, false, new ICallback() {
+                OkHttpUtil.getInstance().doGet(context, ServiceConstant.code, params, false, new ICallback() {
                     @Override
                     public void onSuccess(String result) {
                         runOnUiThread(new Runnable() {
@@ -277,7 +278,7 @@ public class AddShareShipsActivity extends BaseActivity implements CustomAdapt {
                 params.put("shipCode", ships_bianhao);
                 params.put("vCode", code);
 
-                OkHttpUtil.getInstance().doPostForm(AddShareShipsActivity.this, "https://test-mgmt.example/prod-api/frontApp/ship/addShare", params, true, new ICallback() {
+                OkHttpUtil.getInstance().doPostForm(AddShareShipsActivity.this, ServiceConstant.addShare, params, true, new ICallback() {
                     @Override
                     public void onSuccess(String result) {
                         runOnUiThread(new Runnable() {

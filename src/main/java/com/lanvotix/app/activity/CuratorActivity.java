@@ -5,6 +5,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.lanvotix.app.R;
+import com.lanvotix.app.constant.ServiceConstant;
 import com.lanvotix.app.utils.ICallback;
 import com.lanvotix.app.utils.LogUtils;
 import com.lanvotix.app.utils.OkHttpUtil;
@@ -76,7 +77,7 @@ public class CuratorActivity extends BaseActivity implements CustomAdapt {
     private void getCuratorInfo(String shipCode) {
         Map<String, Object> map = new HashMap<>();
         map.put("shipCode", shipCode);
-        OkHttpUtil.getInstance().doGet(this, "https://test-mgmt.shipapp.example/prod-api/frontApp/ship/shipInfoDetail/" + shipCode, map, true, new ICallback() {
+        OkHttpUtil.getInstance().doGet(this, ServiceConstant.shipInfoDetail + shipCode, map, true, new ICallback() {
             @Override
             public void onSuccess(final String result) {
                 LogUtils.i("result:" + result);

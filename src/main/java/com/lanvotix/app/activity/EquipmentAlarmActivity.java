@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.lanvotix.app.R;
+import com.lanvotix.app.constant.ServiceConstant;
 import com.lanvotix.app.adapter.EquipmentAlarmAdapter;
 import com.lanvotix.app.adapter.SpaceItemDecoration;
 import com.lanvotix.app.bean.ShipsListBean;
@@ -90,7 +91,7 @@ public class EquipmentAlarmActivity extends BaseActivity implements CustomAdapt 
     private void getWarningList() {
         Map<String, Object> map = new HashMap<>();
         map.put("keyword", "");
-        OkHttpUtil.getInstance().doGet(this, "https://test-mgmt.shipapp.example/prod-api/frontApp/ship/list", map, true, new ICallback() {
+        OkHttpUtil.getInstance().doGet(this, ServiceConstant.ship_list, map, true, new ICallback() {
             @Override
             public void onSuccess(final String result) {
                 LogUtils.i("result:" + result);

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.lanvotix.app.R;
+import com.lanvotix.app.constant.ServiceConstant;
 import com.lanvotix.app.adapter.InstallationPictureAdapter;
 import com.king.image.imageviewer.ImageViewer;
 import com.king.image.imageviewer.loader.GlideImageLoader;
@@ -42,7 +43,7 @@ public class InstallationPictureActivity extends BaseActivity implements CustomA
 		// Cleared first so a repeated initData does not add the images twice.
 		picList.clear();
 		for (int i = 0; i < pvidoyin.length; i++) {
-			picList.add("https://test-mgmt.vessel-portal.example/prod-api/frontApp/common/view?filePath=" + pvidoyin[i]);
+			picList.add(ServiceConstant.base_view + pvidoyin[i]);
 		}
 
 		// Three columns, scrolling vertically.

@@ -11,6 +11,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.lanvotix.app.R;
+import com.lanvotix.app.constant.ServiceConstant;
 import com.lanvotix.app.adapter.ShareShipsListAdapter;
 import com.lanvotix.app.adapter.SpaceItemDecoration;
 import com.lanvotix.app.bean.ShareShipsBean;
@@ -98,7 +99,7 @@ public class ShareShipsListActivity extends BaseActivity implements CustomAdapt,
     private void getShareShipsList(String shipCode) {
         Map<String, Object> params = new HashMap<>();
         params.put("shipCode", shipCode);
-        OkHttpUtil.getInstance().doGet(this, "https://test-mgmt.boat-app.example/prod-api/frontApp/ship/shareList", params, true, new ICallback() {
+        OkHttpUtil.getInstance().doGet(this, ServiceConstant.share_list, params, true, new ICallback() {
             @Override
             public void onSuccess(String result) {
                 runOnUiThread(new Runnable() {
@@ -216,7 +217,7 @@ public class ShareShipsListActivity extends BaseActivity implements CustomAdapt,
         int id = shipsList.get(adapterPosition).getId();
         Map<String, Object> params = new HashMap<>();
         params.put("shareId", String.valueOf(id));
-        OkHttpUtil.getInstance().doDelete(this, "https://test-mgmt.boat-app.example/prod-api/frontApp/ship/delShare", params, true, new ICallback() {
+        OkHttpUtil.getInstance().doDelete(this, ServiceConstant.delShare, params, true, new ICallback() {
             @Override
             public void onSuccess(String result) {
                 runOnUiThread(new Runnable() {
@@ -256,7 +257,7 @@ public class ShareShipsListActivity extends BaseActivity implements CustomAdapt,
     /**
      * Only the ship name is passed to the add screen.
      */
-    @OnClick({R.id.tv_share_ships_add})
+    @OnClick({R.id.fab_share_ship_add})
     void shareShipAdd() {
         Intent intent = new Intent(this, AddShareShipsActivity.class);
         intent.putExtra("shipName", shipName);

@@ -10,6 +10,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.lanvotix.app.R;
+import com.lanvotix.app.constant.ServiceConstant;
 import com.lanvotix.app.bean.ShipInfoBean;
 import com.lanvotix.app.bean.ShipLeaveReturnPortRecord;
 import com.lanvotix.app.bean.TraceAnalysis;
@@ -106,7 +107,7 @@ public class ShipsDetailsActivity extends BaseActivity implements CustomAdapt {
     private void getShipDetails(final String code) {
         HashMap hashMap = new HashMap();
         hashMap.put("shipCode", code);
-        OkHttpUtil.getInstance().doGet(this, "https://test-mgmt.example/prod-api/frontApp/ship/shipInfo/" + code, hashMap, true, new ICallback() {
+        OkHttpUtil.getInstance().doGet(this, ServiceConstant.shipInfo + code, hashMap, true, new ICallback() {
             @Override
             public void onSuccess(final String result) {
                 LogUtils.i("result:" + result);

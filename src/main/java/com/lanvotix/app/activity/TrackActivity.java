@@ -24,6 +24,7 @@ import com.baidu.mapapi.map.TextOptions;
 import com.baidu.mapapi.map.UiSettings;
 import com.baidu.mapapi.model.LatLng;
 import com.lanvotix.app.R;
+import com.lanvotix.app.constant.ServiceConstant;
 import com.lanvotix.app.bean.ElectronFenceInAreaBean;
 import com.lanvotix.app.bean.ShipsBean;
 import com.lanvotix.app.utils.CoordTransform;
@@ -134,7 +135,7 @@ public class TrackActivity extends BaseActivity implements CustomAdapt {
      */
     private void getTrack(ShipsBean mShipsBean) {
         String shipCode = mShipsBean.getShipCode();
-        OkHttpUtil.getInstance().doGet(this, "https://api.example/prod-api/frontApp/map/shipInfo/" + shipCode, null, true, new ICallback() {
+        OkHttpUtil.getInstance().doGet(this, ServiceConstant.getShipTrack + shipCode, null, true, new ICallback() {
             @Override
             public void onSuccess(String result) {
                 runOnUiThread(new Runnable() {
@@ -201,7 +202,7 @@ public class TrackActivity extends BaseActivity implements CustomAdapt {
      * dotted polyline.
      */
     private void getelectronFenceInArea() {
-        OkHttpUtil.getInstance().doGet(this, "https://api.example/prod-api/frontApp/map/electronFenceInArea", null, true, new ICallback() {
+        OkHttpUtil.getInstance().doGet(this, ServiceConstant.electronFenceInArea, null, true, new ICallback() {
             @Override
             public void onSuccess(String result) {
                 runOnUiThread(new Runnable() {

@@ -29,6 +29,7 @@ import com.baidu.mapapi.map.UiSettings;
 import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.model.LatLngBounds;
 import com.lanvotix.app.R;
+import com.lanvotix.app.constant.ServiceConstant;
 import com.lanvotix.app.bean.ElectronFenceInAreaBean;
 import com.lanvotix.app.bean.ReturnPortListBean;
 import com.lanvotix.app.bean.ShipsListBean;
@@ -200,7 +201,7 @@ public class TrajectoryActivity extends BaseActivity implements CustomAdapt {
      * 查询这个船舶的出入港记录列表
      */
     private void getExitRecords() {
-        OkHttpUtil.getInstance().doGet(this, "https://test-mgmt.fleetapp.example/prod-api/frontApp/ship/shipLeaveReturnPortList/" + shipCode, null, true, new ICallback() {
+        OkHttpUtil.getInstance().doGet(this, ServiceConstant.shipLeaveReturnPortList + shipCode, null, true, new ICallback() {
             @Override
             public void onSuccess(String result) {
                 LogUtils.i("result1:" + result);
@@ -282,7 +283,7 @@ public class TrajectoryActivity extends BaseActivity implements CustomAdapt {
         map.put("startTime", startTime);
         map.put("endTime", endTime);
         map.put("leaveOrReturnId", exitId);
-        OkHttpUtil.getInstance().doGet(this, "https://test-mgmt.fleetapp.example/prod-api/frontApp/ship/traceList/" + shipCode, map, true, new ICallback() {
+        OkHttpUtil.getInstance().doGet(this, ServiceConstant.getTrajectory + shipCode, map, true, new ICallback() {
             @Override
             public void onSuccess(String result) {
                 LogUtils.i("result2:" + result);
@@ -343,7 +344,7 @@ public class TrajectoryActivity extends BaseActivity implements CustomAdapt {
      * 获取电子围栏数据
      */
     private void getelectronFenceInArea() {
-        OkHttpUtil.getInstance().doGet(this, "https://test-mgmt.fleetapp.example/prod-api/frontApp/map/electronFenceInArea", null, true, new ICallback() {
+        OkHttpUtil.getInstance().doGet(this, ServiceConstant.electronFenceInArea, null, true, new ICallback() {
             @Override
             public void onSuccess(String result) {
                 TrajectoryActivity.this.runOnUiThread(new Runnable() {

@@ -25,6 +25,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.lanvotix.app.R;
+import com.lanvotix.app.constant.ServiceConstant;
 import com.lanvotix.app.activity.ScanResultsActivity;
 import com.lanvotix.app.activity.TrackActivity;
 import com.lanvotix.app.activity.TrajectoryActivity;
@@ -154,7 +155,7 @@ public class ShipsFragment extends BaseFragment implements CustomAdapt, Activity
         map.put("keyword", shipCode);//船号
         // The keyword is sent even when empty. The boolean argument and the thread the callback
         // runs on are decided by OkHttpUtil, so every UI change is posted with runOnUiThread.
-        OkHttpUtil.getInstance().doGet(mContext, "https://test-mgmt.shipdata.example/prod-api/frontApp/ship/list", map,
+        OkHttpUtil.getInstance().doGet(mContext, ServiceConstant.ship_list, map,
                 true, new ICallback() {
                     @Override
                     public void onSuccess(String result) {
@@ -391,7 +392,7 @@ public class ShipsFragment extends BaseFragment implements CustomAdapt, Activity
 
             // The ship code is appended directly to the path, so the code as stored in the list
             // item decides the URL.
-            OkHttpUtil.getInstance().doGet(mContext, "https://test-mgmt.shipdata.example/prod-api/frontApp/map/shipInfo/" + shipCode,
+            OkHttpUtil.getInstance().doGet(mContext, ServiceConstant.getShipTrack + shipCode,
                     null, true, new ICallback() {
                         @Override
                         public void onSuccess(String result) {
