@@ -24,6 +24,7 @@ import butterknife.OnClick;
 
 import com.lanvotix.app.R;
 import com.lanvotix.app.adapter.GridImageAdapter;
+import com.lanvotix.app.constant.ServiceConstant;
 import com.lanvotix.app.utils.GlideEngine;
 import com.lanvotix.app.utils.ICallback;
 import com.lanvotix.app.utils.LogUtils;
@@ -155,7 +156,7 @@ public class AddShipsInfoImageActivity extends BaseActivity implements CustomAda
         }
 
         @Override
-        public boolean onLongPressDownload(LocalMedia media) {
+        public boolean onLongPressDownload(Context context, LocalMedia media) {
             return false;
         }
     }
@@ -290,7 +291,7 @@ public class AddShipsInfoImageActivity extends BaseActivity implements CustomAda
         mVercodeView.setOnClickListener(new SingleClickListener<VercodeView>() {
             @Override
             public void click(VercodeView vercodeView) {
-                String url = "https://test-mgmt.example/prod-api/frontApp/vCode";
+                String url = ServiceConstant.code;
                 //请求参数
                 Map<String, Object> params = new HashMap<>();
                 params.put("mobile", user_phone);
@@ -372,7 +373,7 @@ public class AddShipsInfoImageActivity extends BaseActivity implements CustomAda
             String realPath = localMedia.getRealPath();
 
             OkHttpUtil.getInstance().doPostUploadFile(context,
-                    "https://test-mgmt.example/prod-api/frontApp/common/upload",
+                    ServiceConstant.commonUpload,
                     realPath,
                     true, new ICallback() {
                         @Override
@@ -442,7 +443,7 @@ public class AddShipsInfoImageActivity extends BaseActivity implements CustomAda
         }
         int length = stringBuffer.length();
         String filePath = stringBuffer.substring(0, length - 1);
-        String url = "https://test-mgmt.example/prod-api/frontApp/ship/bindShip";
+        String url = ServiceConstant.bindShip;
         //请求参数
         Map<String, String> params = new HashMap<>();
         params.put("deviceNo", deviceNo);

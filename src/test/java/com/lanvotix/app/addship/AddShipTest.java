@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -28,14 +27,17 @@ import com.lanvotix.app.activity.SplashActivity;
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.utils.DoubleUtils;
 import com.yzq.zxinglibrary.android.CaptureActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 
 /** J19 add a ship: scan, captain, pick the ship, pictures and SMS code, bind; and the refusals on the way. */
@@ -48,7 +50,8 @@ public class AddShipTest extends AppTestSupport {
         MainActivity main = next(start(SplashActivity.class, new Intent()), MainActivity.class);
         click(main.findViewById(R.id.nav_tab).findViewById(R.id.menu_ships));
         RecyclerView ships = main.findViewById(R.id.recycler_ships_list);
-        waitFor(() -> ships.getAdapter().getItemCount() == 4);
+        waitFor(() -> ships.getAdapter().getItemCount() > 0);
+        int before = ships.getAdapter().getItemCount();
 
         // the floating button asks for its permissions, then opens the scanner
         click(main.findViewById(R.id.float_button_layout));
@@ -56,12 +59,13 @@ public class AddShipTest extends AppTestSupport {
         shadowOf(main.getApplication()).grantPermissions(asked.requestedPermissions);
         main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
         idle();
-        ShadowActivity.IntentForResult scan = shadowOf(main).getNextStartedActivityForResult();
-        CaptureActivity capture = start(CaptureActivity.class, scan.intent);
+        Intent scan = shadowOf(main).getNextStartedActivity();
+        shadowOf(main).clearNextStartedActivities(); // the permission request
+        CaptureActivity capture = start(CaptureActivity.class, scan);
         ViewGroup form = (ViewGroup) ((ViewGroup) capture.findViewById(android.R.id.content)).getChildAt(0);
         ((EditText) form.getChildAt(0)).setText("DEV205");
         click(form.getChildAt(1));
-        shadowOf(main).receiveResult(scan.intent, shadowOf(capture).getResultCode(), shadowOf(capture).getResultIntent());
+        shadowOf(main).receiveResult(scan, shadowOf(capture).getResultCode(), shadowOf(capture).getResultIntent());
         idle();
 
         ScanResultsActivity result = next(main, ScanResultsActivity.class);
@@ -94,11 +98,11 @@ public class AddShipTest extends AppTestSupport {
         AddShipsStateActivity state = next(image, AddShipsStateActivity.class);
         assertEquals(string(R.string.add_ships_success), text(state, R.id.tv_add_ships_state_txt));
         click(state.findViewById(R.id.btn_add_ships_stats_back));
-        waitFor(() -> ships.getAdapter().getItemCount() == 5);
+        waitFor(() -> ships.getAdapter().getItemCount() == before + 1);
         MainActivity tab = next(state, MainActivity.class);
         RecyclerView list = tab.findViewById(R.id.recycler_ships_list);
-        waitFor(() -> list.getAdapter().getItemCount() == 5);
-        assertEquals("闽霞渔01005", ((TextView) row(list, 4).findViewById(R.id.item_tv_ship_name)).getText().toString());
+        waitFor(() -> list.getAdapter().getItemCount() == before + 1);
+        assertEquals("闽霞渔01005", ((TextView) row(list, before).findViewById(R.id.item_tv_ship_name)).getText().toString());
     }
 
     @Test
@@ -144,6 +148,12 @@ public class AddShipTest extends AppTestSupport {
     /** Taps the add tile, which opens PictureSelector; hands it a photo as the picker returns one to its caller. */
     private static void pickPicture(AddShipsInfoImageActivity image) throws Exception {
         RecyclerView grid = image.findViewById(R.id.recycler_add_ships_image);
+        // PictureSelector drops a call within 600 ms of its last one (SystemClock.elapsedRealtime,
+        // which starts again near 0 in every test)
+        while (DoubleUtils.isFastDoubleClick()) {
+            ShadowSystemClock.advanceBy(Duration.ofMillis(600));
+        }
+        ShadowSystemClock.advanceBy(Duration.ofMillis(600));
         click(row(grid, 0));
         assertEquals(PictureSelectorSupporterActivity.class.getName(),
                 shadowOf(image).getNextStartedActivity().getComponent().getClassName());
@@ -164,11 +174,6 @@ public class AddShipTest extends AppTestSupport {
         list.scrollToPosition(position);
         idle();
         return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static void click(View view) {
-        view.performClick();
-        idle();
     }
 
     private static void idle() {
