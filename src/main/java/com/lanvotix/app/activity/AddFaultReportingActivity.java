@@ -22,6 +22,7 @@ import butterknife.OnClick;
 import com.lanvotix.app.R;
 import com.lanvotix.app.adapter.GridImageAdapter;
 import com.lanvotix.app.bean.ShipsListBean;
+import com.lanvotix.app.constant.ServiceConstant;
 import com.lanvotix.app.utils.GlideEngine;
 import com.lanvotix.app.utils.ICallback;
 import com.lanvotix.app.utils.LogUtils;
@@ -153,7 +154,7 @@ public class AddFaultReportingActivity extends BaseActivity implements CustomAda
         params.put("keyword", name);
         OkHttpUtil.getInstance().doGet(
                 AddFaultReportingActivity.this,
-                "https://test-mgmt.example/prod-api/frontApp/ship/list", params, true, new ICallback() {
+                ServiceConstant.ship_list, params, true, new ICallback() {
                     @Override
                     public void onSuccess(String result) {
                         runOnUiThread(new Runnable() {
@@ -314,7 +315,7 @@ public class AddFaultReportingActivity extends BaseActivity implements CustomAda
             String pathStr = pictureList.get(position).getRealPath();
             OkHttpUtil.getInstance().doPostUploadFile(
                     context,
-                    "https://test-mgmt.example/prod-api/frontApp/common/upload", pathStr, true, new ICallback() {
+                    ServiceConstant.commonUpload, pathStr, true, new ICallback() {
                         @Override
                         public void onSuccess(String result) {
                             runOnUiThread(new Runnable() {
@@ -393,7 +394,7 @@ public class AddFaultReportingActivity extends BaseActivity implements CustomAda
         params.put("faultImages", images);
         JSONObject jsonObject = new JSONObject(params);
         OkHttpUtil.getInstance().doPostString(
-                context, "https://test-mgmt.example/prod-api/frontApp/maintance/workOrder", jsonObject.toString(), true, new ICallback() {
+                context, ServiceConstant.workOrder, jsonObject.toString(), true, new ICallback() {
                     @Override
                     public void onSuccess(String result) {
                         runOnUiThread(new Runnable() {
@@ -465,7 +466,7 @@ public class AddFaultReportingActivity extends BaseActivity implements CustomAda
         }
 
         @Override
-        public boolean onLongPressDownload(LocalMedia media) {
+        public boolean onLongPressDownload(Context context, LocalMedia media) {
             return false;
         }
     }

@@ -38,7 +38,7 @@ import org.json.JSONObject;
 
 /**
  * Shows the active typhoons as tracks on a Baidu map. It extends plain Activity rather than
- * BaseActivity, so it gets no status bar setup and no request cancellation in onDestroy.
+ * BaseActivity, so it gets no status bar setup.
  */
 public class AppSharActivity extends Activity {
 

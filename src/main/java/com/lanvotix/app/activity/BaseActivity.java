@@ -10,7 +10,6 @@ import butterknife.ButterKnife;
 import com.lanvotix.app.FishingBoatApplication;
 import com.lanvotix.app.R;
 import com.lanvotix.app.utils.KeyboardUtils;
-import com.lanvotix.app.utils.OkHttpUtil;
 import com.gyf.immersionbar.ImmersionBar;
 
 /**
@@ -81,13 +80,5 @@ public abstract class BaseActivity extends AppCompatActivity {
             KeyboardUtils.hideKeyboard(ev, getCurrentFocus(), BaseActivity.this);
         }
         return super.dispatchTouchEvent(ev);
-    }
-
-    @Override
-    protected void onDestroy() {
-        // Pending requests on the shared OkHttpUtil instance are cancelled as this screen is
-        // destroyed.
-        OkHttpUtil.getInstance().cancelAllRequests();
-        super.onDestroy();
     }
 }

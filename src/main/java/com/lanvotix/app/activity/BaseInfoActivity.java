@@ -17,6 +17,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.lanvotix.app.R;
+import com.lanvotix.app.constant.ServiceConstant;
 import com.lanvotix.app.utils.GlideEngine;
 import com.lanvotix.app.utils.ICallback;
 import com.lanvotix.app.utils.LogUtils;
@@ -85,7 +86,7 @@ public class BaseInfoActivity extends BaseActivity implements CustomAdapt {
     }
 
     private void getUserInfo() {
-        String url = "https://test-mgmt.fishboat.example/prod-api/frontApp/user/userInfo";
+        String url = ServiceConstant.getUserInfo;
         OkHttpUtil.getInstance().doGet(this, url, null, true, new ICallback() {
             @Override
             public void onSuccess(String s) {
@@ -110,7 +111,7 @@ public class BaseInfoActivity extends BaseActivity implements CustomAdapt {
                                 // and cropped to a circle; otherwise the layout's image stays.
                                 if (!avatar.trim().equals("null")) {
                                     Glide.with(BaseInfoActivity.this)
-                                            .load("https://test-mgmt.fishboat.example/prod-api/frontApp/common/view/thumbnail?filePath=" + avatar)
+                                            .load(ServiceConstant.base_thumbnail + avatar)
                                             .apply(RequestOptions.bitmapTransform(new CircleCrop())).placeholder(R.drawable.ic_base_info_poto)
                                             .error(R.drawable.ic_base_info_poto)
                                             .into(iv_user_img);
@@ -249,7 +250,7 @@ public class BaseInfoActivity extends BaseActivity implements CustomAdapt {
      */
     private void uploadFile(String pathSdcard) {
         LogUtils.i("路径：" + pathSdcard);
-        String url = "https://test-mgmt.fishboat.example/prod-api/frontApp/common/upload";
+        String url = ServiceConstant.commonUpload;
         // This callback is not moved to the UI thread; it touches no views and only starts the
         // next request. On code 200, "data" is the stored file path, which is then saved as the
         // avatar.
@@ -283,7 +284,7 @@ public class BaseInfoActivity extends BaseActivity implements CustomAdapt {
      * @param username 姓名
      */
     private void updateUserInfo(String filePath, String username) {
-        String url = "https://test-mgmt.fishboat.example/prod-api/frontApp/user/updateInfo";
+        String url = ServiceConstant.updateInfo;
         Map<String, Object> map = new HashMap<>();
         // Null or empty arguments are left out of the body. An avatar upload therefore sends only
         // filePath, Enter sends only username, and an empty name field sends an empty map.

@@ -20,6 +20,7 @@ import com.lanvotix.app.adapter.FaultReportingAdapter;
 import com.lanvotix.app.adapter.OnItemClickListener;
 import com.lanvotix.app.adapter.SpaceItemDecoration;
 import com.lanvotix.app.bean.FaultReportingBean;
+import com.lanvotix.app.constant.ServiceConstant;
 import com.lanvotix.app.utils.ICallback;
 import com.lanvotix.app.utils.LogUtils;
 import com.lanvotix.app.utils.OkHttpUtil;
@@ -110,7 +111,7 @@ public class FaultReportingActivity extends BaseActivity implements CustomAdapt,
     //故障上报的列表
     private void getFaultReportingList() {
         // Both callbacks switch to the UI thread before touching views, the adapter or the toast.
-        OkHttpUtil.getInstance().doGet(this, "https://test-mgmt.fleetapp.example/prod-api/frontApp/maintance/list", null, true,
+        OkHttpUtil.getInstance().doGet(this, ServiceConstant.faultReporting, null, true,
                 new ICallback() {
                     @Override
                     public void onSuccess(String result) {
@@ -208,7 +209,7 @@ public class FaultReportingActivity extends BaseActivity implements CustomAdapt,
         loadingDialog.show();
         Map<String, Object> map = new HashMap<>();
         map.put("keyword", keyword);
-        OkHttpUtil.getInstance().doGet(this, "https://test-mgmt.fleetapp.example/prod-api/frontApp/ship/list", map, true,
+        OkHttpUtil.getInstance().doGet(this, ServiceConstant.ship_list, map, true,
                 new ICallback() {
                     @Override
                     public void onSuccess(String result) {

@@ -28,6 +28,7 @@ import com.lanvotix.app.adapter.ImageModifyAdapter;
 import com.lanvotix.app.bean.FaultReportingBean;
 import com.lanvotix.app.bean.ImageBean;
 import com.lanvotix.app.bean.ShipsListBean;
+import com.lanvotix.app.constant.ServiceConstant;
 import com.lanvotix.app.utils.GlideEngine;
 import com.lanvotix.app.utils.ICallback;
 import com.lanvotix.app.utils.LogUtils;
@@ -224,7 +225,7 @@ public class FaultReportingAllocatedActivity extends BaseActivity implements Cus
         params.put("id", id);//The ID of the failure report
 
         // The report id is sent both in the URL path and as the form field "id".
-        OkHttpUtil.getInstance().doPostForm(FaultReportingAllocatedActivity.this, "https://test-mgmt.shipservice.example/prod-api/frontApp/maintance/workOrder/cancel/" + id, params, true, new ICallback() {
+        OkHttpUtil.getInstance().doPostForm(FaultReportingAllocatedActivity.this, ServiceConstant.cancelWorkOrder + id, params, true, new ICallback() {
             @Override
             public void onSuccess(String result) {
                 runOnUiThread(new Runnable() {
@@ -267,7 +268,7 @@ public class FaultReportingAllocatedActivity extends BaseActivity implements Cus
     private void getShipsList(String keyword) {
         Map<String, Object> params = new HashMap<>();
         params.put("keyword", keyword);//Fuzzy query conditions(Ship name or ship number)
-        OkHttpUtil.getInstance().doGet(FaultReportingAllocatedActivity.this, "https://test-mgmt.shipservice.example/prod-api/frontApp/ship/list", params, true, new ICallback() {
+        OkHttpUtil.getInstance().doGet(FaultReportingAllocatedActivity.this, ServiceConstant.ship_list, params, true, new ICallback() {
             @Override
             public void onSuccess(String result) {
                 runOnUiThread(new Runnable() {
@@ -319,7 +320,7 @@ public class FaultReportingAllocatedActivity extends BaseActivity implements Cus
         });
     }
 
-    @OnClick({R.id.select_ships})
+    @OnClick({R.id.rl_select_ships})
     void selectShips(View view) {
         OptionPicker picker = new OptionPicker(this);
         picker.setTitle(getString(R.string.ships_name));//Select ship name
@@ -456,13 +457,13 @@ public class FaultReportingAllocatedActivity extends BaseActivity implements Cus
         }
 
         @Override
-        public boolean onLongPressDownload(LocalMedia media) {
+        public boolean onLongPressDownload(Context context, LocalMedia media) {
             return false;
         }
 
     }
 
-    @OnClick({R.id.btn_submit})
+    @OnClick({R.id.bt_submit})
     void submit(View view) {
         String name = et_name.getText().toString().trim();
         if (TextUtils.isEmpty(name)) {
@@ -530,7 +531,7 @@ public class FaultReportingAllocatedActivity extends BaseActivity implements Cus
     private void uploadPictures(Activity context, List<String> mData, String username, String phone, String description, int fixedId) {
         if (position < mData.size()) {
             String path = mData.get(position);
-            OkHttpUtil.getInstance().doPostUploadFile(context, "https://test-mgmt.shipservice.example/prod-api/frontApp/common/upload", path, true, new ICallback() {
+            OkHttpUtil.getInstance().doPostUploadFile(context, ServiceConstant.commonUpload, path, true, new ICallback() {
                 @Override
                 public void onSuccess(String result) {
                     runOnUiThread(new Runnable() {
@@ -599,7 +600,7 @@ public class FaultReportingAllocatedActivity extends BaseActivity implements Cus
         // The id is sent as a string, matching the form field used by the cancel request.
         params.put("id", String.valueOf(id)); //Failure report ID
         JSONObject jsonObject = new JSONObject(params);
-        OkHttpUtil.getInstance().doPostString(context, "https://test-mgmt.shipservice.example/prod-api/frontApp/maintance/workOrder/update", jsonObject.toString(), true, new ICallback() {
+        OkHttpUtil.getInstance().doPostString(context, ServiceConstant.workOrderUpdate, jsonObject.toString(), true, new ICallback() {
             @Override
             public void onSuccess(String result) {
                 runOnUiThread(new Runnable() {

@@ -16,6 +16,7 @@ import com.lanvotix.app.R;
 import com.lanvotix.app.adapter.ImageAdapter;
 import com.lanvotix.app.bean.FaultReportingBean;
 import com.lanvotix.app.bean.ImageBean;
+import com.lanvotix.app.constant.ServiceConstant;
 import com.lanvotix.app.utils.ICallback;
 import com.lanvotix.app.utils.LogUtils;
 import com.lanvotix.app.utils.OkHttpUtil;
@@ -90,10 +91,10 @@ public class FaultReportingAssignedActivity extends BaseActivity implements Cust
                 // commas still yields a URL with an empty filePath.
                 String[] s = faultImages.split(",");
                 for (int i = 0; i < s.length; i++) {
-                    mData.add(new ImageBean("https://fleet-service.example/prod-api/frontApp/common/view/thumbnail?filePath=" + s[i]));
+                    mData.add(new ImageBean(ServiceConstant.base_thumbnail + s[i]));
                 }
             }else {
-                mData.add(new ImageBean("https://fleet-service.example/prod-api/frontApp/common/view/thumbnail?filePath=" + faultImages));
+                mData.add(new ImageBean(ServiceConstant.base_thumbnail + faultImages));
             }
             // Four columns, so five images fill one full row plus one item of a second row.
             GridLayoutManager gridLayoutManager = new GridLayoutManager(this,4,LinearLayoutManager.VERTICAL,false);
@@ -136,7 +137,7 @@ public class FaultReportingAssignedActivity extends BaseActivity implements Cust
         JSONObject jsonObject = new JSONObject(map);
         OkHttpUtil.getInstance().doPostString(
                 this,
-                "https://fleet-service.example/prod-api/frontApp/maintance/workOrder/fixed/" + fixedId,
+                ServiceConstant.fixed + fixedId,
                 jsonObject.toString(),
                 true,
                 new ICallback() {

@@ -15,6 +15,7 @@ import com.lanvotix.app.R;
 import com.lanvotix.app.adapter.ImageAdapter;
 import com.lanvotix.app.bean.FaultReportingBean;
 import com.lanvotix.app.bean.ImageBean;
+import com.lanvotix.app.constant.ServiceConstant;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -72,10 +73,10 @@ public class FaultReportingFixedActivity extends BaseActivity implements CustomA
                 // One thumbnail URL per comma-separated path, so "a.jpg,b.jpg" gives two items.
                 String[] s = faultImages.split(",");
                 for (int i = 0; i < s.length; i++) {
-                    mData.add(new ImageBean("https://fleet-service.example/prod-api/frontApp/common/view/thumbnail?filePath=" + s[i]));
+                    mData.add(new ImageBean(ServiceConstant.base_thumbnail + s[i]));
                 }
             }else {
-                mData.add(new ImageBean("https://fleet-service.example/prod-api/frontApp/common/view/thumbnail?filePath=" + faultImages));
+                mData.add(new ImageBean(ServiceConstant.base_thumbnail + faultImages));
             }
             // Four thumbnails per row.
             GridLayoutManager gridLayoutManager = new GridLayoutManager(this,4,LinearLayoutManager.VERTICAL,false);

@@ -21,6 +21,7 @@ import butterknife.BindView;
 
 import com.lanvotix.app.FishingBoatApplication;
 import com.lanvotix.app.R;
+import com.lanvotix.app.constant.ServiceConstant;
 import com.lanvotix.app.bean.MessageBean;
 import com.lanvotix.app.fragment.HomeFragment;
 import com.lanvotix.app.fragment.MessageFragment;
@@ -134,7 +135,7 @@ public class MainActivity extends BaseActivity implements CustomAdapt, Navigatio
         String time = SPUtil.getStringPreference(MainActivity.this, "login_time", "");
         Map<String, Object> doGetBodyMap = new HashMap<>();
         doGetBodyMap.put("time", time);
-        OkHttpUtil.getInstance().doGet(this, "https://test-mgmt.example/prod-api/frontApp/messagePublish", doGetBodyMap, true, new ICallback() {
+        OkHttpUtil.getInstance().doGet(this, ServiceConstant.messagePublish, doGetBodyMap, true, new ICallback() {
             @Override
             public void onSuccess(String result) {
                 // The callback is not assumed to be on the main thread, so view changes are posted

@@ -24,6 +24,7 @@ import butterknife.OnClick;
 import com.lanvotix.app.R;
 import com.lanvotix.app.adapter.SeekHelpAdapter;
 import com.lanvotix.app.bean.ShipsListBean;
+import com.lanvotix.app.constant.ServiceConstant;
 import com.lanvotix.app.utils.GPSTracker;
 import com.lanvotix.app.utils.ICallback;
 import com.lanvotix.app.utils.LogUtils;
@@ -158,7 +159,7 @@ public class SeekHelpActivity extends BaseActivity implements CustomAdapt, SeekH
 
         Map<String, Object> shipsListParams = new HashMap<>();
         shipsListParams.put("keyword", keyword);
-        OkHttpUtil.getInstance().doGet(this, "https://test-mgmt.example/prod-api/frontApp/ship/list", shipsListParams, true, new ICallback() {
+        OkHttpUtil.getInstance().doGet(this, ServiceConstant.ship_list, shipsListParams, true, new ICallback() {
             @Override
             public void onSuccess(String result) {
                 // Network callbacks move to the main thread before touching views or the adapter.
@@ -312,7 +313,7 @@ public class SeekHelpActivity extends BaseActivity implements CustomAdapt, SeekH
         LogUtils.i("请求参数：" + paramsObject.toString());
 
         // Sent as form fields.
-        OkHttpUtil.getInstance().doPostForm(this, "https://test-mgmt.example/prod-api/frontApp/rescueRequest/register", rescueRequestParams, true, new ICallback() {
+        OkHttpUtil.getInstance().doPostForm(this, ServiceConstant.rescueRequest, rescueRequestParams, true, new ICallback() {
             @Override
             public void onSuccess(String result) {
                 runOnUiThread(new Runnable() {

@@ -16,6 +16,7 @@ import butterknife.OnClick;
 
 import com.lanvotix.app.FishingBoatApplication;
 import com.lanvotix.app.R;
+import com.lanvotix.app.constant.ServiceConstant;
 import com.lanvotix.app.utils.ICallback;
 import com.lanvotix.app.utils.LogUtils;
 import com.lanvotix.app.utils.OkHttpUtil;
@@ -146,7 +147,7 @@ public class SettingsActivity extends BaseActivity implements CustomAdapt, IWXAP
                 break;
             case R.id.gv_privacy_policy:
                 Intent privacyIntent = new Intent(this, CurrencyWebViewActivity.class);
-                privacyIntent.putExtra("url", "https://www.boat-app.example/privacy.html");
+                privacyIntent.putExtra("url", ServiceConstant.privacy);
                 // "type" tells CurrencyWebViewActivity which page it is opening. From these
                 // callers, 1 is privacy, 2 is the user agreement and 3 is about.
                 privacyIntent.putExtra("type", 1);
@@ -154,15 +155,18 @@ public class SettingsActivity extends BaseActivity implements CustomAdapt, IWXAP
                 break;
             case R.id.gv_user_agreement:
                 Intent userIntent = new Intent(this, CurrencyWebViewActivity.class);
-                userIntent.putExtra("url", "https://www.boat-app.example/user.html");
+                userIntent.putExtra("url", ServiceConstant.user);
                 userIntent.putExtra("type", 2);
                 startActivity(userIntent);
                 break;
             case R.id.gv_about:
                 Intent aboutWebClickIntent = new Intent(this, CurrencyWebViewActivity.class);
-                aboutWebClickIntent.putExtra("url", "https://www.boat-app.example");
+                aboutWebClickIntent.putExtra("url", ServiceConstant.about);
                 aboutWebClickIntent.putExtra("type", 3);
                 startActivity(aboutWebClickIntent);
+                break;
+            case R.id.gv_app_sharing:
+                shareWX();
                 break;
             case R.id.gv_wipe_cache:
                 wipeCache();
@@ -195,7 +199,7 @@ public class SettingsActivity extends BaseActivity implements CustomAdapt, IWXAP
         // Builds a webpage share card with a title, a description and a THUMB_SIZE square
         // thumbnail of the app logo.
         WXWebpageObject webpage = new WXWebpageObject();
-        webpage.webpageUrl = "https://www.boat-app.example/download.html";
+        webpage.webpageUrl = ServiceConstant.base_web + "/download.html";
         WXMediaMessage msg = new WXMediaMessage(webpage);
         msg.title = "船事通";
         msg.description = "“船事通”采用云计算、物联网、北斗定位等技术，对渔船实时全天候动态监控，实现了“船舶位置可视化、管理网格化、告警AI化、档案电子化、消息平台化、报表自动化。";
@@ -317,7 +321,7 @@ public class SettingsActivity extends BaseActivity implements CustomAdapt, IWXAP
         // A GET with no params. The local session is cleared only when the server answers with
         // code 200.
         OkHttpUtil.getInstance()
-                .doGet(this, "https://test-mgmt.boat-app.example/prod-api/frontApp/user/logoff", null, true, new ICallback() {
+                .doGet(this, ServiceConstant.cancellation, null, true, new ICallback() {
                     @Override
                     public void onSuccess(String result) {
                         // Preference and UI work is posted to the main thread.

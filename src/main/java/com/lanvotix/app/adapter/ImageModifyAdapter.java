@@ -16,6 +16,7 @@ import butterknife.ButterKnife;
 import com.bumptech.glide.Glide;
 import com.lanvotix.app.R;
 import com.lanvotix.app.bean.ImageBean;
+import com.lanvotix.app.constant.ServiceConstant;
 import com.lanvotix.app.widget.SingleClickListener;
 
 import java.util.ArrayList;
@@ -97,7 +98,7 @@ public class ImageModifyAdapter extends RecyclerView.Adapter<ImageModifyAdapter.
             // Type "1" paths are loaded through the server thumbnail endpoint. Other paths load
             // directly.
             if (imageBean.getImgType().equals("1")) {
-                Glide.with(mContext).load("https://test-mgmt.example/prod-api/frontApp/common/view/thumbnail?filePath=" + imageBean.getImgPath()).into(holder.iv_image);
+                Glide.with(mContext).load(ServiceConstant.base_thumbnail + imageBean.getImgPath()).into(holder.iv_image);
             } else {
                 Glide.with(mContext).load(imageBean.getImgPath()).into(holder.iv_image);
             }

@@ -18,6 +18,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.lanvotix.app.R;
+import com.lanvotix.app.constant.ServiceConstant;
 import com.lanvotix.app.activity.BaseInfoActivity;
 import com.lanvotix.app.activity.EquipmentAlarmActivity;
 import com.lanvotix.app.activity.FaultReportingActivity;
@@ -112,7 +113,7 @@ public class MineFragment extends BaseFragment implements CustomAdapt {
      * code shows the server's msg, but only while the fragment is visible.
      */
     private void getUserInfo() {
-           OkHttpUtil.getInstance().doGet(mContext, "https://server.example/prod-api/frontApp/user/userInfo", null, true, new ICallback() {
+           OkHttpUtil.getInstance().doGet(mContext, ServiceConstant.getUserInfo, null, true, new ICallback() {
             @Override
             public void onSuccess(String result) {
                 LogUtils.i("getUserInfo:"+result);
@@ -162,7 +163,7 @@ public class MineFragment extends BaseFragment implements CustomAdapt {
                                     // "null". A user without an avatar therefore keeps the
                                     // placeholder or the current image.
                                     if (!avatar.trim().equals("null")){
-                                        String url="https://server.example/prod-api/frontApp/common/view/thumbnail?filePath="+avatar;
+                                        String url=ServiceConstant.base_thumbnail+avatar;
                                         Glide.with(mContext)
                                                 .load(url)
                                                 .apply(RequestOptions.bitmapTransform(new CircleCrop()))
@@ -206,7 +207,7 @@ public class MineFragment extends BaseFragment implements CustomAdapt {
     private void getthumbnail(String path) {
         Map<String, Object> map = new HashMap<>();
         map.put("filePath",path);
-        OkHttpUtil.getInstance().doGet(mContext, "https://server.example/prod-api/frontApp/common/view/thumbnail/base64",map,true,new ICallback() {
+        OkHttpUtil.getInstance().doGet(mContext, ServiceConstant.thumbnail,map,true,new ICallback() {
             @Override
             public void onSuccess(String result) {
                 if (mContext!=null){

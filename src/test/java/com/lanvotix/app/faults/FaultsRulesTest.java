@@ -41,26 +41,26 @@ public class FaultsRulesTest extends FaultsSupport {
         View submit = add.findViewById(R.id.bt_submit);
         EditText name = add.findViewById(R.id.et_name);
         name.setText(" ");
-        submit.performClick();
+        click(submit);
         assertEquals(string(R.string.add_captain_info_name_hiht), toastText());
         name.setText("李明");
         ((EditText) add.findViewById(R.id.et_phone)).setText("1380000000");
-        submit.performClick();
+        click(submit);
         assertEquals(string(R.string.input_correct_phone), toastText());
         ((EditText) add.findViewById(R.id.et_phone)).setText(SECOND);
-        submit.performClick();
+        click(submit);
         assertEquals(string(R.string.select_ships_tishi), toastText());
         pickShip(add, "闽霞渔01001");
-        submit.performClick();
+        click(submit);
         assertEquals(string(R.string.ships_description_tishi), toastText());
 
         RecyclerView photos = add.findViewById(R.id.recycler_add_fault_image);
-        row(photos, 0).performClick();
+        addTile(row(photos, 0));
         assertEquals(3, SelectorProviders.getInstance().getSelectorConfig().maxSelectNum);
         pick(add, photo("p1.png"), photo("p2.png"), photo("p3.png"));
         assertEquals(3, rows(photos));
         assertTrue(visible(row(photos, 2).findViewById(R.id.iv_del)));
-        row(photos, 0).findViewById(R.id.iv_del).performClick();
+        click(row(photos, 0).findViewById(R.id.iv_del));
         assertEquals(3, rows(photos));
         assertFalse(visible(row(photos, 2).findViewById(R.id.iv_del)));
     }
@@ -75,14 +75,14 @@ public class FaultsRulesTest extends FaultsSupport {
         FaultReportingAllocatedActivity allocated = start(FaultReportingAllocatedActivity.class, open);
         RecyclerView photos = allocated.findViewById(R.id.recycler_add_fault_image);
         assertEquals(3, rows(photos));
-        row(photos, 2).findViewById(R.id.iv_image).performClick();
+        addTile(row(photos, 2).findViewById(R.id.iv_image));
         assertEquals(1, SelectorProviders.getInstance().getSelectorConfig().maxSelectNum);
         pick(allocated, photo("p4.png"));
         assertEquals(3, rows(photos));
         assertTrue(visible(row(photos, 2).findViewById(R.id.iv_del)));
 
         // order 2 has been taken on by a repairer: the server refuses the change and the screen stays
-        allocated.findViewById(R.id.bt_submit).performClick();
+        click(allocated.findViewById(R.id.bt_submit));
         waitFor(() -> "工单已受理，无法修改".equals(toastText()));
         assertFalse(allocated.isFinishing());
     }
@@ -97,7 +97,7 @@ public class FaultsRulesTest extends FaultsSupport {
         FaultReportingActivity reports = start(FaultReportingActivity.class, new Intent());
         waitFor(() -> visible(reports.findViewById(R.id.rl_no_data)));
         assertFalse(visible(reports.findViewById(R.id.fab_add_fault_reporting)));
-        reports.findViewById(R.id.bt_newly_added).performClick();
+        click(reports.findViewById(R.id.bt_newly_added));
         waitFor(() -> string(R.string.no_ships_tishi).equals(dialogText(R.id.tv_content)));
         assertFalse(visible(ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel)));
         assertNull(shadowOf(reports).getNextStartedActivity());
@@ -124,11 +124,11 @@ public class FaultsRulesTest extends FaultsSupport {
         EditText search = sos.findViewById(R.id.et_search_txt);
         search.setText("渤海");
         assertTrue(visible(sos.findViewById(R.id.iv_del)));
-        sos.findViewById(R.id.tv_ships_search).performClick();
+        click(sos.findViewById(R.id.tv_ships_search));
         waitFor(() -> string(R.string.chuanzhi_tishi).equals(toastText()));
         assertTrue(visible(sos.findViewById(R.id.rl_no_data)));
         assertFalse(visible(ships));
-        sos.findViewById(R.id.iv_del).performClick();
+        click(sos.findViewById(R.id.iv_del));
         assertEquals("", search.getText().toString());
         assertFalse(visible(sos.findViewById(R.id.iv_del)));
 

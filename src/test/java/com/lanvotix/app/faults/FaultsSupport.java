@@ -9,30 +9,31 @@ import android.content.Intent;
 import android.os.Looper;
 import android.util.Base64;
 import android.view.View;
+import android.widget.NumberPicker;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.github.gzuliyujiang.wheelpicker.OptionPicker;
 import com.lanvotix.app.AppTestSupport;
 import com.lanvotix.app.R;
 import com.lanvotix.app.activity.MainActivity;
 import com.lanvotix.app.activity.SplashActivity;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.utils.DoubleUtils;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-
-import android.widget.NumberPicker;
-import android.widget.TextView;
-
-import com.github.gzuliyujiang.wheelpicker.OptionPicker;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.PrintStream;
+import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -46,7 +47,7 @@ abstract class FaultsSupport extends AppTestSupport {
     static MainActivity mine(String mobile, String password) {
         loggedInAs(mobile, password);
         MainActivity main = next(start(SplashActivity.class, new Intent()), MainActivity.class);
-        main.findViewById(R.id.nav_tab).findViewById(R.id.menu_mine).performClick();
+        click(main.findViewById(R.id.nav_tab).findViewById(R.id.menu_mine));
         waitFor(() -> text(main, R.id.mine_user_phone).length() > 0);
         return main;
     }
@@ -83,13 +84,14 @@ abstract class FaultsSupport extends AppTestSupport {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
+    /** A text of the latest dialog, or null while that dialog has no such view (a loading dialog). */
     static String dialogText(int id) {
-        return ((TextView) ShadowDialog.getLatestDialog().findViewById(id)).getText().toString();
+        TextView view = ShadowDialog.getLatestDialog().findViewById(id);
+        return view == null ? null : view.getText().toString();
     }
 
     static void confirm() {
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
     }
 
     /** A picture file on the phone, as the gallery gives it. */
@@ -105,6 +107,28 @@ abstract class FaultsSupport extends AppTestSupport {
         media.setRealPath(file.getPath());
         media.setMimeType("image/png");
         return media;
+    }
+
+    /**
+     * Taps a grid's add tile a second after any earlier gallery: PictureSelector ignores an open within 600 ms of the
+     * last one, kept in a static field while Robolectric's clock starts again with each test; the field is left as a
+     * new process has it, for the tests that come next.
+     */
+    static void addTile(View tile) {
+        lastGalleryOpen(0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        click(tile);
+        lastGalleryOpen(0);
+    }
+
+    private static void lastGalleryOpen(long time) {
+        try {
+            Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, time);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The screen opened the gallery; the user picks these pictures and confirms. */
@@ -129,6 +153,7 @@ abstract class FaultsSupport extends AppTestSupport {
             picker.getOkView().performClick();
             return true;
         });
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** What the backend stand-in logs while the action runs. */

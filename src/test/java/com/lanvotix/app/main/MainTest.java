@@ -3,6 +3,7 @@ package com.lanvotix.app.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,14 +11,26 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
+import android.os.ParcelFileDescriptor;
+import android.provider.MediaStore;
 import android.provider.Settings;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -28,12 +41,15 @@ import com.lanvotix.app.R;
 import com.lanvotix.app.activity.BaseInfoActivity;
 import com.lanvotix.app.activity.CommonProblemActivity;
 import com.lanvotix.app.activity.CurrencyWebViewActivity;
+import com.lanvotix.app.activity.EquipmentAlarmActivity;
+import com.lanvotix.app.activity.FaultReportingActivity;
 import com.lanvotix.app.activity.FeedBackActivity;
 import com.lanvotix.app.activity.MainActivity;
 import com.lanvotix.app.activity.MineAdminActivity;
 import com.lanvotix.app.activity.NewMobileVerifyActivity;
 import com.lanvotix.app.activity.OriginalMobileVerifyActivity;
 import com.lanvotix.app.activity.PhoneLoginActivity;
+import com.lanvotix.app.activity.SeekHelpActivity;
 import com.lanvotix.app.activity.SettingsActivity;
 import com.lanvotix.app.activity.SplashActivity;
 import com.lanvotix.app.constant.ServiceConstant;
@@ -46,12 +62,17 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -151,7 +172,7 @@ public class MainTest extends AppTestSupport {
         click(settings, R.id.gv_cancellation);
         assertEquals(string(R.string.cancellation_tishi), dialogText(R.id.tv_content));
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel).performClick();
-        assertEquals(null, shadowOf(settings).getNextStartedActivity());
+        assertNull(shadowOf(settings).getNextStartedActivity());
 
         String token = SPUtil.getStringPreference(settings, "token", "");
         click(settings, R.id.gv_cancellation);
@@ -159,7 +180,7 @@ public class MainTest extends AppTestSupport {
         waitFor(settings::isFinishing);
         next(settings, PhoneLoginActivity.class);
         assertEquals("", SPUtil.getStringPreference(settings, "token", null));
-        assertNotEquals(-1, get("/frontApp/user/userInfo", token).indexOf("\"code\":401"));
+        assertTrue(get("/frontApp/user/userInfo", token).contains("\"code\":401"));
     }
 
     @Test
@@ -169,6 +190,14 @@ public class MainTest extends AppTestSupport {
         waitFor(() -> "张海涛".equals(text(main, R.id.mine_user_nine)));
         assertEquals("138****0001", text(main, R.id.mine_user_phone));
         assertEquals("张海涛", SPUtil.getStringPreference(main, "real_name", ""));
+        waitFor(() -> loaded(main.findViewById(R.id.mine_user_img)));
+        int[] rows = {R.id.rl_user_info, R.id.rl_mine_guzhang, R.id.rl_mine_warr, R.id.rl_mine_sos, R.id.rl_mine_seeting};
+        Class<?>[] screens = {BaseInfoActivity.class, FaultReportingActivity.class, EquipmentAlarmActivity.class,
+                SeekHelpActivity.class, SettingsActivity.class};
+        for (int i = 0; i < rows.length; i++) {
+            click(main, rows[i]);
+            assertEquals(screens[i].getName(), started(main).getComponent().getClassName());
+        }
         shadowOf(main.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
 
         click(main, R.id.rl_mine_phone);
@@ -209,7 +238,7 @@ public class MainTest extends AppTestSupport {
     }
 
     @Test
-    public void j9_profileChangesNameAndMobile() {
+    public void j9_profileChangesAvatarNameAndMobile() throws Exception {
         String mobile = registered("13922220002");
         MainActivity main = launch(mobile);
         tab(main, R.id.menu_mine);
@@ -225,6 +254,15 @@ public class MainTest extends AppTestSupport {
         profile.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
         waitFor(() -> get("/frontApp/user/userInfo", token).contains("\"realname\":\"王海\""));
         assertNotEquals(token, SPUtil.getStringPreference(profile, "token", ""));
+
+        // a new avatar from the camera: uploaded, saved and shown
+        Intent shot = photo(profile);
+        try (FileOutputStream out = new FileOutputStream(Media.photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(profile).receiveResult(shot, Activity.RESULT_OK, new Intent());
+        waitFor(() -> loaded(profile.findViewById(R.id.iv_baseinfo_user_img)));
+        assertTrue(get("/frontApp/user/userInfo", token).contains("\"avatar\":\"/profile/upload/"));
 
         click(profile, R.id.ll_baseinfo_mobile_phone);
         choose("更换手机号");
@@ -347,6 +385,77 @@ public class MainTest extends AppTestSupport {
         field.findViewById(R.id.vercode_view_sms_login).performClick();
         waitFor(() -> backend.lastCode(mobile) != null && !backend.lastCode(mobile).equals(before));
         return backend.lastCode(mobile);
+    }
+
+    /** True once Glide has put the loaded picture in place of the layout's or placeholder's. */
+    private static boolean loaded(ImageView image) {
+        return image.getDrawable() != null && shadowOf(image.getDrawable()).getCreatedFromResId() == -1;
+    }
+
+    /** Taps the avatar and picks the camera; returns the camera request the host sent. */
+    private static Intent photo(BaseInfoActivity profile) {
+        shadowOf(profile.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new ActivityInfo();
+        camera.activityInfo.packageName = "camera";
+        camera.activityInfo.name = "camera.Camera";
+        shadowOf(profile.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+        Robolectric.setupContentProvider(Media.class, "media");
+        Media.photo = new File(profile.getCacheDir(), "photo.jpg");
+        // PictureSelector ignores a tap that comes within 600 ms of its last one
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        click(profile, R.id.iv_baseinfo_user_img);
+        choose("拍照");
+        Intent shot = started(profile);
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shot.getAction());
+        return shot;
+    }
+
+    /** Plain stand-in for the device's media store: the camera's picture is the file at _data. */
+    public static class Media extends ContentProvider {
+        static File photo;
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            String[] columns = projection == null ? new String[]{"_id", "bucket_id", "_data"} : projection;
+            MatrixCursor cursor = new MatrixCursor(columns);
+            Object[] row = new Object[columns.length];
+            for (int i = 0; i < columns.length; i++) {
+                row[i] = "_data".equals(columns[i]) ? photo.getPath() : null;
+            }
+            cursor.addRow(row);
+            return cursor;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return ContentUris.withAppendedId(uri, 1);
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            return ParcelFileDescriptor.open(photo, ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "image/jpeg";
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
     }
 
     private static Intent status(boolean allRead) {
