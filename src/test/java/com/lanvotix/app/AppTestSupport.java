@@ -16,7 +16,9 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.lanvotix.app.utils.SPUtil;
 import com.lanvotix.backend.BackendServer;
+import com.luck.picture.lib.utils.DoubleUtils;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,6 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -43,6 +46,15 @@ public abstract class AppTestSupport {
             backend = BackendServer.start(0);
             System.setProperty("base_url", "http://127.0.0.1:" + backend.port() + "/prod-api");
         }
+    }
+
+    /** PictureSelector drops an open within 600 ms of its last one, kept in a static field while Robolectric's clock
+     * starts again with each test: each test starts with it as a new process has it. */
+    @Before
+    public void freshPictureSelectorClock() throws Exception {
+        Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0);
     }
 
     protected static Context context() {

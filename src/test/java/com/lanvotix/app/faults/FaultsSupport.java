@@ -21,7 +21,6 @@ import com.lanvotix.app.activity.MainActivity;
 import com.lanvotix.app.activity.SplashActivity;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.utils.DoubleUtils;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -32,7 +31,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.PrintStream;
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -109,26 +107,10 @@ abstract class FaultsSupport extends AppTestSupport {
         return media;
     }
 
-    /**
-     * Taps a grid's add tile a second after any earlier gallery: PictureSelector ignores an open within 600 ms of the
-     * last one, kept in a static field while Robolectric's clock starts again with each test; the field is left as a
-     * new process has it, for the tests that come next.
-     */
+    /** Taps a grid's add tile a second after any earlier gallery: PictureSelector ignores an open within 600 ms. */
     static void addTile(View tile) {
-        lastGalleryOpen(0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         click(tile);
-        lastGalleryOpen(0);
-    }
-
-    private static void lastGalleryOpen(long time) {
-        try {
-            Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
-            last.setAccessible(true);
-            last.setLong(null, time);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     /** The screen opened the gallery; the user picks these pictures and confirms. */

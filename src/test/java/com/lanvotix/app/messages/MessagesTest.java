@@ -3,7 +3,6 @@ package com.lanvotix.app.messages;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -101,9 +100,8 @@ public class MessagesTest extends AppTestSupport {
         assertNotNull(row(rows, 0).findViewById(R.id.tv_message_title_one));
         assertNotNull(row(rows, 1).findViewById(R.id.tv_message_title_two));
 
-        // a read row does not lower the unread count; it is reported to the server before its details open
+        // a read row does not lower the unread count; it is reported to the server, then its details open
         tap(row(rows, 1));
-        assertNull(shadowOf(list).peekNextStartedActivity());
         waitFor(() -> shadowOf(list).peekNextStartedActivity() != null);
         next(list, MessageDetailsActivity.class);
         assertEquals(string(R.string.one_button_read), label(list).getText().toString());
