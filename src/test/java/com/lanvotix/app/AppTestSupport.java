@@ -9,11 +9,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.lanvotix.app.activity.MainActivity;
+import com.lanvotix.app.activity.SplashActivity;
 import com.lanvotix.app.utils.SPUtil;
 import com.lanvotix.backend.BackendServer;
 import com.luck.picture.lib.utils.DoubleUtils;
@@ -75,6 +78,26 @@ public abstract class AppTestSupport {
             fail("expected " + expected.getSimpleName() + " but started " + intent.getComponent().getClassName());
         }
         return start(expected, intent);
+    }
+
+    /** Starts the app from its launcher, logged in as this user, and returns the main screen it opens. */
+    protected static MainActivity launch(String mobile, String password) {
+        loggedInAs(mobile, password);
+        return next(start(SplashActivity.class, new Intent()), MainActivity.class);
+    }
+
+    /** The view under this one that shows exactly this text. */
+    protected static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** Runs the main looper until the condition holds (server replies come back on OkHttp threads). */

@@ -18,7 +18,6 @@ import com.github.gzuliyujiang.wheelpicker.OptionPicker;
 import com.lanvotix.app.AppTestSupport;
 import com.lanvotix.app.R;
 import com.lanvotix.app.activity.MainActivity;
-import com.lanvotix.app.activity.SplashActivity;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -43,8 +42,7 @@ abstract class FaultsSupport extends AppTestSupport {
 
     /** The launcher, logged in, on the Mine tab once its profile has loaded. */
     static MainActivity mine(String mobile, String password) {
-        loggedInAs(mobile, password);
-        MainActivity main = next(start(SplashActivity.class, new Intent()), MainActivity.class);
+        MainActivity main = launch(mobile, password);
         click(main.findViewById(R.id.nav_tab).findViewById(R.id.menu_mine));
         waitFor(() -> text(main, R.id.mine_user_phone).length() > 0);
         return main;

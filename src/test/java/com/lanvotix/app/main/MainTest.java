@@ -28,7 +28,6 @@ import android.provider.MediaStore;
 import android.provider.Settings;
 import android.view.KeyEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -82,7 +81,7 @@ public class MainTest extends AppTestSupport {
 
     @Test
     public void j6_tabsKeepTheirFragmentsBadgeFollowsMessagesAndBackTwiceExits() {
-        MainActivity main = launch(USER);
+        MainActivity main = launch(USER, "abc123");
         View badge = main.findViewById(R.id.tv_msg_count);
         waitFor(() -> visible(badge));
         Fragment home = fragment(main, HomeFragment.class);
@@ -130,7 +129,7 @@ public class MainTest extends AppTestSupport {
 
     @Test
     public void j7_settingsOpenTheirPagesShareAndLogOut() {
-        SettingsActivity settings = settings(launch(USER));
+        SettingsActivity settings = settings(launch(USER, "abc123"));
         click(settings, R.id.gv_common_problem);
         CommonProblemActivity problems = next(settings, CommonProblemActivity.class);
         assertEquals(string(R.string.common_problem_q1), text(problems, R.id.tvq1));
@@ -168,7 +167,7 @@ public class MainTest extends AppTestSupport {
     @Test
     public void cancellingTheAccountLogsItOffOnTheServer() {
         String mobile = registered("13922220001");
-        SettingsActivity settings = settings(launch(mobile));
+        SettingsActivity settings = settings(launch(mobile, "abc123"));
         click(settings, R.id.gv_cancellation);
         assertEquals(string(R.string.cancellation_tishi), dialogText(R.id.tv_content));
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel).performClick();
@@ -185,7 +184,7 @@ public class MainTest extends AppTestSupport {
 
     @Test
     public void j8_mineTabShowsTheUserAndCallsEmergencyNumbersAndAdministrators() {
-        MainActivity main = launch(USER);
+        MainActivity main = launch(USER, "abc123");
         tab(main, R.id.menu_mine);
         waitFor(() -> "张海涛".equals(text(main, R.id.mine_user_nine)));
         assertEquals("138****0001", text(main, R.id.mine_user_phone));
@@ -222,7 +221,7 @@ public class MainTest extends AppTestSupport {
 
     @Test
     public void refusedCallPermissionOffersTheSettingsPage() {
-        MainActivity main = launch(USER);
+        MainActivity main = launch(USER, "abc123");
         tab(main, R.id.menu_mine);
         waitFor(() -> "张海涛".equals(text(main, R.id.mine_user_nine)));
         click(main, R.id.rl_mine_phone);
@@ -240,7 +239,7 @@ public class MainTest extends AppTestSupport {
     @Test
     public void j9_profileChangesAvatarNameAndMobile() throws Exception {
         String mobile = registered("13922220002");
-        MainActivity main = launch(mobile);
+        MainActivity main = launch(mobile, "abc123");
         tab(main, R.id.menu_mine);
         click(main, R.id.rl_user_info);
         BaseInfoActivity profile = next(main, BaseInfoActivity.class);
@@ -302,10 +301,6 @@ public class MainTest extends AppTestSupport {
 
     // ---------------------------------------------------------------- helpers
 
-    private static MainActivity launch(String mobile) {
-        loggedInAs(mobile, "abc123");
-        return next(start(SplashActivity.class, new Intent()), MainActivity.class);
-    }
 
     private static SettingsActivity settings(MainActivity main) {
         tab(main, R.id.menu_mine);
@@ -356,18 +351,6 @@ public class MainTest extends AppTestSupport {
         assertFalse(dialog.isShowing());
     }
 
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
 
     private static void layout(View view) {
         view.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),

@@ -8,13 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Context;
-import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.baidu.mapapi.map.BaiduMap;
@@ -28,7 +26,6 @@ import com.baidu.mapapi.model.LatLng;
 import com.lanvotix.app.AppTestSupport;
 import com.lanvotix.app.R;
 import com.lanvotix.app.activity.MainActivity;
-import com.lanvotix.app.activity.SplashActivity;
 import com.lanvotix.app.utils.CoordTransform;
 import com.lanvotix.app.utils.SPUtil;
 
@@ -44,7 +41,7 @@ public class HomeMapTest extends AppTestSupport {
 
     @Test
     public void homeMapShowsMyShipsByTypeWithFiltersBubbleLinesAndFences() {
-        MainActivity main = launch();
+        MainActivity main = launch("13800000001", "abc123");
         BaiduMap map = ((MapView) main.findViewById(R.id.bmapView)).getMap();
         waitFor(() -> ships(map).size() == 5 && labels(map).contains("警戒围栏"));
         // icon by type, at the ship's WGS84 position turned into BD09
@@ -96,7 +93,7 @@ public class HomeMapTest extends AppTestSupport {
 
     @Test
     public void myLocationIsRefusedWithoutPermissionAndCentresOnTheFixWithIt() {
-        MainActivity main = launch();
+        MainActivity main = launch("13800000001", "abc123");
         BaiduMap map = ((MapView) main.findViewById(R.id.bmapView)).getMap();
         click(main, R.id.rl_dingwei);
         ShadowActivity.PermissionsRequest request = shadowOf(main).getLastRequestedPermission();
@@ -121,10 +118,6 @@ public class HomeMapTest extends AppTestSupport {
         assertEquals("29.95,122.31", SPUtil.getStringPreference(main, "default_Location", ""));
     }
 
-    static MainActivity launch() {
-        loggedInAs("13800000001", "abc123");
-        return next(start(SplashActivity.class, new Intent()), MainActivity.class);
-    }
 
     static void click(MainActivity main, int id) {
         main.findViewById(id).performClick();
@@ -137,18 +130,6 @@ public class HomeMapTest extends AppTestSupport {
         ((View) found.getParent()).performClick();
     }
 
-    static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
 
     static String dialogText(Dialog dialog, int id) {
         return ((TextView) dialog.findViewById(id)).getText().toString();

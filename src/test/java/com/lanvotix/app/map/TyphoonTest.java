@@ -35,7 +35,7 @@ public class TyphoonTest extends AppTestSupport {
 
     @Test
     public void typhoonTracksCirclesAndPopupsOnTheHomeMapAndTheTyphoonScreen() {
-        MainActivity main = HomeMapTest.launch();
+        MainActivity main = launch("13800000001", "abc123");
         BaiduMap map = ((MapView) main.findViewById(R.id.bmapView)).getMap();
         waitFor(() -> line(map, 0xFFDA80EA) != null);
         // the active typhoon: history through 5 points from the latest, dotted forecast through 4

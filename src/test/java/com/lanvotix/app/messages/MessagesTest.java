@@ -27,7 +27,6 @@ import com.lanvotix.app.activity.MainActivity;
 import com.lanvotix.app.activity.MessageDetailsActivity;
 import com.lanvotix.app.activity.MessageListActivity;
 import com.lanvotix.app.activity.SettingsActivity;
-import com.lanvotix.app.activity.SplashActivity;
 import com.lanvotix.app.bean.MessageBean;
 import com.lanvotix.app.fragment.MessageFragment;
 import com.lanvotix.app.utils.SPUtil;
@@ -47,7 +46,7 @@ public class MessagesTest extends AppTestSupport {
     public void j10_groupsCountUnreadOpenListReadOneAndAllThenBadgeHides() {
         // security, policy, weather and alarm were read before: only the two notices are unread
         SPUtil.setStringPreference(context(), "read_message", "[1, 4, 5, 6]");
-        MainActivity main = launch();
+        MainActivity main = launch("13800000001", "abc123");
         View badge = main.findViewById(R.id.tv_msg_count);
         tap(main.findViewById(R.id.nav_tab).findViewById(R.id.menu_message));
         View tab = messageTab(main);
@@ -131,7 +130,7 @@ public class MessagesTest extends AppTestSupport {
 
     @Test
     public void j11_feedbackListDetailsAndSendRefusingEmptyText() {
-        MainActivity main = launch();
+        MainActivity main = launch("13800000001", "abc123");
         tap(main.findViewById(R.id.nav_tab).findViewById(R.id.menu_mine));
         tap(main.findViewById(R.id.rl_mine_seeting));
         SettingsActivity settings = next(main, SettingsActivity.class);
@@ -162,10 +161,6 @@ public class MessagesTest extends AppTestSupport {
         assertEquals("希望增加夜间模式", ((TextView) row(rows, 0).findViewById(R.id.tv_feed_back_centent)).getText().toString());
     }
 
-    private static MainActivity launch() {
-        loggedInAs("13800000001", "abc123");
-        return next(start(SplashActivity.class, new Intent()), MainActivity.class);
-    }
 
     private static View messageTab(MainActivity main) {
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
