@@ -100,7 +100,8 @@ public class MainActivity extends BaseActivity implements CustomAdapt, Navigatio
         initFragment();
         getMessage();
         // The launching intent must carry extras, and "index" must be 0..3 to match mFragments.
-        setFragmentPosition(getIntent().getExtras().getInt("index", 0));
+        // Selecting the tab shows its fragment through onNavigationItemSelected.
+        bottomNavigationView.setSelectedItemId(bottomNavigationView.getMenu().getItem(getIntent().getExtras().getInt("index", 0)).getItemId());
 
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("com.lanvotix.app.action.MESSAGE_STATUS");

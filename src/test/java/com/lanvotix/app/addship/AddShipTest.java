@@ -22,6 +22,7 @@ import com.lanvotix.app.activity.AddShipsInfoImageActivity;
 import com.lanvotix.app.activity.AddShipsStateActivity;
 import com.lanvotix.app.activity.FindShipsListActivity;
 import com.lanvotix.app.activity.MainActivity;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.lanvotix.app.activity.ScanResultsActivity;
 import com.lanvotix.app.activity.SplashActivity;
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
@@ -100,6 +101,7 @@ public class AddShipTest extends AppTestSupport {
         click(state.findViewById(R.id.btn_add_ships_stats_back));
         waitFor(() -> ships.getAdapter().getItemCount() == before + 1);
         MainActivity tab = next(state, MainActivity.class);
+        assertEquals(R.id.menu_ships, ((BottomNavigationView) tab.findViewById(R.id.nav_tab)).getSelectedItemId());
         RecyclerView list = tab.findViewById(R.id.recycler_ships_list);
         waitFor(() -> list.getAdapter().getItemCount() == before + 1);
         assertEquals("闽霞渔01005", ((TextView) row(list, before).findViewById(R.id.item_tv_ship_name)).getText().toString());

@@ -2,7 +2,6 @@ package com.lanvotix.app.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -251,8 +250,8 @@ public class MainTest extends AppTestSupport {
         name.requestFocus();
         name.setText("王海");
         profile.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
-        waitFor(() -> get("/frontApp/user/userInfo", token).contains("\"realname\":\"王海\""));
-        assertNotEquals(token, SPUtil.getStringPreference(profile, "token", ""));
+        waitFor(() -> !token.equals(SPUtil.getStringPreference(profile, "token", "")));
+        assertTrue(get("/frontApp/user/userInfo", token).contains("\"realname\":\"王海\""));
 
         // a new avatar from the camera: uploaded, saved and shown
         Intent shot = photo(profile);
