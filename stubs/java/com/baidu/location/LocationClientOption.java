@@ -3,8 +3,6 @@ package com.baidu.location;
 
 public class LocationClientOption {
     private boolean openGps;
-    private String coorType = "gcj02";
-    private int scanSpan;
 
     public void setOpenGps(boolean openGps) {
         this.openGps = openGps;
@@ -15,18 +13,8 @@ public class LocationClientOption {
     }
 
     public void setCoorType(String coorType) {
-        this.coorType = coorType;
-    }
-
-    public String getCoorType() {
-        return coorType;
     }
 
     public void setScanSpan(int scanSpan) {
-        this.scanSpan = scanSpan;
-    }
-
-    public int getScanSpan() {
-        return scanSpan;
     }
 }

@@ -48,11 +48,6 @@ public final class XXPermissions {
         return this;
     }
 
-    public XXPermissions permission(List<String> permissions) {
-        this.permissions.addAll(permissions);
-        return this;
-    }
-
     public void request(OnPermissionCallback callback) {
         Activity activity = findActivity(context);
         if (isGranted(context, permissions.toArray(new String[0])) || !(activity instanceof ComponentActivity)) {

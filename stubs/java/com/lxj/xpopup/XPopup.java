@@ -26,7 +26,6 @@ public class XPopup {
         }
 
         public Builder isDestroyOnDismiss(boolean isDestroyOnDismiss) {
-            popupInfo.isDestroyOnDismiss = isDestroyOnDismiss;
             return this;
         }
 
@@ -46,7 +45,6 @@ public class XPopup {
         }
 
         public Builder maxHeight(int maxHeight) {
-            popupInfo.maxHeight = maxHeight;
             return this;
         }
 
@@ -71,17 +69,14 @@ public class XPopup {
         }
 
         public Builder hasStatusBarShadow(boolean hasStatusBarShadow) {
-            popupInfo.hasStatusBarShadow = hasStatusBarShadow;
             return this;
         }
 
         public Builder isCoverSoftInput(boolean isCoverSoftInput) {
-            popupInfo.isCoverSoftInput = isCoverSoftInput;
             return this;
         }
 
         public Builder isClickThrough(boolean isClickThrough) {
-            popupInfo.isClickThrough = isClickThrough;
             return this;
         }
 

@@ -15,7 +15,7 @@ import java.util.List;
 
 /**
  * The map of one MapView. It keeps the overlays, the shown info windows (their views are added to
- * the MapView, so they can be clicked), the status, type and my-location data, and calls the
+ * the MapView, so they can be clicked), the status and type, and calls the
  * listeners: map loaded once after the first layout; status changes after setMapStatus (at once)
  * and animateMapStatus (posted to the main looper, as an animation would end later).
  */
@@ -30,10 +30,6 @@ public class BaiduMap {
     private final List<InfoWindow> infoWindows = new ArrayList<>();
     private MapStatus mapStatus = new MapStatus(new LatLng(39.914935, 116.403119), 12f);
     private int mapType = MAP_TYPE_NORMAL;
-    private boolean compassEnabled;
-    private boolean myLocationEnabled;
-    private MyLocationConfiguration locationConfiguration;
-    private MyLocationData locationData;
     private OnMapLoadedCallback onMapLoadedCallback;
     private OnMapStatusChangeListener onMapStatusChangeListener;
 
@@ -56,7 +52,7 @@ public class BaiduMap {
     }
 
     public Overlay addOverlay(OverlayOptions options) {
-        Overlay overlay = new Overlay(options, this);
+        Overlay overlay = new Overlay(options);
         overlays.add(overlay);
         return overlay;
     }
@@ -148,11 +144,6 @@ public class BaiduMap {
     }
 
     public void setCompassEnable(boolean enabled) {
-        compassEnabled = enabled;
-    }
-
-    public boolean isCompassEnable() {
-        return compassEnabled;
     }
 
     public void setMapType(int type) {
@@ -164,27 +155,12 @@ public class BaiduMap {
     }
 
     public void setMyLocationEnabled(boolean enabled) {
-        myLocationEnabled = enabled;
-    }
-
-    public boolean isMyLocationEnabled() {
-        return myLocationEnabled;
     }
 
     public void setMyLocationConfiguration(MyLocationConfiguration configuration) {
-        locationConfiguration = configuration;
-    }
-
-    public MyLocationConfiguration getLocationConfiguration() {
-        return locationConfiguration;
     }
 
     public void setMyLocationData(MyLocationData data) {
-        locationData = data;
-    }
-
-    public MyLocationData getLocationData() {
-        return locationData;
     }
 
     public void setOnMapLoadedCallback(OnMapLoadedCallback callback) {

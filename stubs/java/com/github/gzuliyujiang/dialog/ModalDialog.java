@@ -16,13 +16,11 @@ import android.widget.TextView;
  * in code. OK calls onOk() and closes, cancel closes.
  */
 public class ModalDialog extends Dialog {
-    protected final Activity activity;
     protected final FrameLayout bodyView;
     private final TextView cancelView, titleView, okView;
 
     public ModalDialog(Activity activity) {
         super(activity);
-        this.activity = activity;
         int pad = (int) (12 * activity.getResources().getDisplayMetrics().density);
         LinearLayout root = new LinearLayout(activity);
         root.setOrientation(LinearLayout.VERTICAL);

@@ -29,8 +29,6 @@ public final class ImageViewer {
     private int selection;
     private boolean indicator;
     private ImageLoader imageLoader;
-    private int theme;
-    private int orientation;
 
     private ImageViewer(List<?> images) {
         this.images = images == null ? new ArrayList<>() : new ArrayList<>(images);
@@ -57,13 +55,11 @@ public final class ImageViewer {
 
     /** Kept only: the dialog uses the platform's full-screen theme. */
     public ImageViewer theme(int themeResId) {
-        theme = themeResId;
         return this;
     }
 
     /** Kept only. */
     public ImageViewer orientation(int orientation) {
-        this.orientation = orientation;
         return this;
     }
 

@@ -5,15 +5,10 @@ import android.view.View;
 
 /** What XPopup.Builder was told; read by the popup when it shows. */
 public class PopupInfo {
-    public boolean isDestroyOnDismiss;
     public boolean autoDismiss = true;
     public boolean dismissOnTouchOutside = true;
     public boolean dismissOnBackPressed = true;
     public boolean hasShadowBg = true;
-    public boolean hasStatusBarShadow;
-    public boolean isCoverSoftInput;
-    public boolean isClickThrough;
-    public int maxHeight;
     public int offsetX;
     public int offsetY;
     public View atView;

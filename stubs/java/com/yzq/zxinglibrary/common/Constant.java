@@ -2,7 +2,6 @@
 package com.yzq.zxinglibrary.common;
 
 public final class Constant {
-    public static final String INTENT_ZXING_CONFIG = "zxingConfig";
     public static final String CODED_CONTENT = "codedContent";
 
     private Constant() {
