@@ -100,7 +100,7 @@ final class BackendApi {
         auth("/frontApp/user/logoff", (r, u, t) -> logoff(u));
         auth("/frontApp/user/userFeedback/list", (r, u, t) -> feedbackList(u));
         auth("/frontApp/user/userFeedback/add", this::feedbackAdd);
-        auth("/frontApp/messagePublish", (r, u, t) -> messages());
+        auth("/frontApp/messagePublish", (r, u, t) -> messages(u));
         auth("/frontApp/messagePublish/clickOrCollect", (r, u, t) -> click(r));
         auth("/frontApp/ship/list", this::shipList);
         auth("/frontApp/map/myShipList", this::myShipList);
@@ -200,20 +200,9 @@ final class BackendApi {
         return ok(null, "验证码已发送");
     }
 
-    /** Accepts a code once. type null: a code of any type sent to this mobile. */
+    /** Accepts a code once: the one last sent to this mobile for this type. */
     private boolean takeCode(String mobile, String type, String code) {
-        if (code == null || code.trim().isEmpty()) {
-            return false;
-        }
-        for (Iterator<Map.Entry<String, String>> it = codes.entrySet().iterator(); it.hasNext(); ) {
-            Map.Entry<String, String> e = it.next();
-            boolean forCall = type == null ? e.getKey().startsWith(mobile + "#") : e.getKey().equals(mobile + "#" + type);
-            if (forCall && e.getValue().equals(code.trim())) {
-                it.remove();
-                return true;
-            }
-        }
-        return false;
+        return code != null && !code.isEmpty() && codes.remove(mobile + "#" + type, code.trim());
     }
 
     private JsonObject tokenFor(JsonObject user) {
@@ -298,7 +287,17 @@ final class BackendApi {
         d.add("avatar", user.get("avatar"));
         d.add("warningType", user.get("warningType"));
         d.add("emergencyContractInfo", db.get("emergencyContractInfo").deepCopy());
-        d.add("adminList", db.get("adminList").deepCopy());
+        JsonArray admins = new JsonArray();
+        List<JsonObject> ships = myShips(user);
+        for (JsonObject area : objects(arr("areas"))) {
+            if (ships.stream().anyMatch(ship -> str(area, "areaId").equals(str(ship, "areaId")))) {
+                JsonObject admin = new JsonObject();
+                admin.add("name", area.get("townFuZheRen"));
+                admin.add("mobile", area.get("townFuZheRenDianHua"));
+                admins.add(admin);
+            }
+        }
+        d.add("adminList", admins);
         return ok(d, null);
     }
 
@@ -314,7 +313,8 @@ final class BackendApi {
 
     private Reply updateMobile(Req r, JsonObject user, String tail) {
         String mobile = p(r, "mobile");
-        String code = p(r, "vCode").isEmpty() ? p(r, "code") : p(r, "vCode");
+        String code = p(r, "vCode");
+        String oldKey = str(user, "mobile") + "#6";
         if (!mobile.matches("1\\d{10}")) {
             return fail(500, "请输入正确的手机号");
         }
@@ -324,9 +324,14 @@ final class BackendApi {
         if (find(arr("users"), "mobile", mobile) != null) {
             return fail(500, "该手机号已被其他账号使用");
         }
-        if (!takeCode(mobile, null, code)) {
+        if (!code.equals(codes.get(mobile + "#6"))) {
             return fail(500, "验证码错误或已失效");
         }
+        if (!p(r, "oldVCode").equals(codes.get(oldKey))) {
+            return fail(500, "原手机号验证码错误或已失效");
+        }
+        codes.remove(mobile + "#6");
+        codes.remove(oldKey);
         user.addProperty("mobile", mobile);
         return ok(tokenFor(user), "手机号已更换");
     }
@@ -449,9 +454,13 @@ final class BackendApi {
 
     // ---------------------------------------------------------------- messages
 
-    private Reply messages() {
+    /** A message about a ship (an alarm) goes only to the users who see that ship. */
+    private Reply messages(JsonObject user) {
         JsonArray rows = new JsonArray();
         for (JsonObject m : sorted(arr("messages"), "updateTime")) {
+            if (m.has("shipCode") && myShip(user, str(m, "shipCode")) == null) {
+                continue;
+            }
             JsonObject o = new JsonObject();
             for (String k : new String[]{"id", "title", "content", "updateTime", "messageType"}) {
                 o.add(k, m.get(k));
@@ -787,7 +796,11 @@ final class BackendApi {
         for (JsonObject s : objects(arr("shares"))) {
             JsonObject to = find(arr("users"), "id", str(s, "userId"));
             if (code.equals(str(s, "shipCode")) && to != null) {
-                rows.add(shareRow(s.get("id").getAsInt(), to, str(s, "createTime"), 1));
+                JsonObject row = shareRow(s.get("id").getAsInt(), to, str(s, "createTime"), 1);
+                if (s.has("username")) {
+                    row.add("username", s.get("username"));
+                }
+                rows.add(row);
             }
         }
         return ok(rows, null);
@@ -838,6 +851,9 @@ final class BackendApi {
         share.addProperty("id", nextId++);
         share.add("shipCode", ship.get("shipCode"));
         share.add("userId", to.get("id"));
+        if (!p(r, "username").isEmpty()) {
+            share.addProperty("username", p(r, "username"));
+        }
         share.addProperty("createTime", now());
         arr("shares").add(share);
         return ok(null, "分享成功");

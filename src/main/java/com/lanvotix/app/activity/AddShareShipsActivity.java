@@ -107,6 +107,7 @@ public class AddShareShipsActivity extends BaseActivity implements CustomAdapt {
 
         // Unlike the dialog's code, the phone is not trimmed before PhoneUtil.isPhone checks it.
         String mobile = et_add_share_ships_phone.getText().toString();
+        username = et_add_share_ships_name.getText().toString().trim();
 
         if (!PhoneUtil.isPhone(mobile)) {
 
@@ -277,6 +278,7 @@ public class AddShareShipsActivity extends BaseActivity implements CustomAdapt {
                 params.put("mobile", phones);
                 params.put("shipCode", ships_bianhao);
                 params.put("vCode", code);
+                params.put("username", username);
 
                 OkHttpUtil.getInstance().doPostForm(AddShareShipsActivity.this, ServiceConstant.addShare, params, true, new ICallback() {
                     @Override

@@ -360,6 +360,19 @@ public class FaultReportingAllocatedActivity extends BaseActivity implements Cus
      */
     @Override
     public void onItemClick(View v, int position) {
+        // 预览图片：已上传的从服务器加载，未上传的读本地文件
+        ArrayList<LocalMedia> medias = new ArrayList<>();
+        for (ImageBean imageBean : imageModifyAdapter.getData()) {
+            medias.add(imageBean.getImgType().equals("1")
+                    ? LocalMedia.generateHttpAsLocalMedia(ServiceConstant.base_thumbnail + imageBean.getImgPath())
+                    : LocalMedia.generateLocalMedia(this, imageBean.getImgPath()));
+        }
+        PictureSelector.create(this)
+                .openPreview()
+                .setImageEngine(GlideEngine.createGlideEngine())
+                .setExternalPreviewEventListener(new MyExternalPreviewEventListener())
+                .isPreviewZoomEffect(false, recycler_add_fault_image)
+                .startActivityPreview(position, true, medias);
     }
 
     /**

@@ -125,6 +125,7 @@ public class NewMobileVerifyActivity extends BaseActivity implements CustomAdapt
         Map<String, Object> params = new HashMap<>();
         params.put("mobile", phone);
         params.put("vCode", sms);
+        params.put("oldVCode", getIntent().getStringExtra("oldVCode")); // 原手机号验证码
         OkHttpUtil.getInstance().doPut(this, ServiceConstant.updateMobile, params, true, new ICallback() {
             @Override
             public void onSuccess(String result) {

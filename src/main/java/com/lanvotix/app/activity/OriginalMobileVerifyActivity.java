@@ -120,7 +120,7 @@ public class OriginalMobileVerifyActivity extends BaseActivity implements Custom
             ToastUtil.ShortToast(this, getString(R.string.input_your_receive_verify));
             return;
         }
-        startActivity(new Intent(this, NewMobileVerifyActivity.class));
+        startActivity(new Intent(this, NewMobileVerifyActivity.class).putExtra("oldVCode", binding.verifyEditViewSms.getText()));
     }
 
     @Override

@@ -38,6 +38,8 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import me.jessyan.autosize.internal.CustomAdapt;
 
+import java.io.File;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -243,7 +245,8 @@ public class SettingsActivity extends BaseActivity implements CustomAdapt, IWXAP
                            new OnConfirmListener() {
                                @Override
                                public void onConfirm() {
-
+                                   deleteFiles(getCacheDir());
+                                   ToastUtil.ShortToast(SettingsActivity.this, "缓存已清除");
                                }
                            }, new OnCancelListener() {
                             @Override
@@ -253,6 +256,19 @@ public class SettingsActivity extends BaseActivity implements CustomAdapt, IWXAP
                         },
                            false, R.layout.pop_tishi)
                 .show();
+    }
+
+    /**
+     * 删除目录下的所有文件（Glide 的图片缓存也在缓存目录下）
+     */
+    private static void deleteFiles(File dir) {
+        File[] files = dir.listFiles();
+        if (files != null) {
+            for (File file : files) {
+                deleteFiles(file);
+                file.delete();
+            }
+        }
     }
     /**
      * 注销

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -22,7 +24,10 @@ import com.lanvotix.app.activity.MainActivity;
 import com.lanvotix.app.activity.SeekHelpActivity;
 import com.lanvotix.app.bean.FaultReportingBean;
 
+import com.luck.picture.lib.basic.PictureSelectorTransparentActivity;
+
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -107,7 +112,12 @@ public class FaultsJobsTest extends FaultsSupport {
         FaultReportingAllocatedActivity allocated = edit.get();
         assertEquals("浙岱渔01002", text(allocated, R.id.tv_ships_names));
         RecyclerView photos = allocated.findViewById(R.id.recycler_add_fault_image);
-        click(row(photos, 0).findViewById(R.id.iv_del));
+        click(row(photos, 0));
+        Intent preview = shadowOf(allocated).getNextStartedActivity();
+        assertEquals(PictureSelectorTransparentActivity.class.getName(), preview.getComponent().getClassName());
+        Activity previewScreen = Robolectric.buildActivity(PictureSelectorTransparentActivity.class, preview).setup().get();
+        click(previewScreen.findViewById(com.luck.picture.lib.R.id.ps_iv_delete));
+        assertEquals(1, rows(photos));
         addTile(row(photos, 0).findViewById(R.id.iv_image));
         pick(allocated, photo("new.png"));
         ((EditText) allocated.findViewById(R.id.et_description)).setText("北斗终端无法定位，天线松动");

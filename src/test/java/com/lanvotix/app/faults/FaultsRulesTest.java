@@ -24,7 +24,6 @@ import com.lanvotix.app.activity.FaultReportingActivity;
 import com.lanvotix.app.activity.FaultReportingAllocatedActivity;
 import com.lanvotix.app.activity.SeekHelpActivity;
 import com.lanvotix.app.bean.FaultReportingBean;
-import com.lanvotix.app.utils.GPSTracker;
 import com.luck.picture.lib.config.SelectorProviders;
 
 import org.junit.Test;
@@ -131,15 +130,24 @@ public class FaultsRulesTest extends FaultsSupport {
         click(sos.findViewById(R.id.iv_del));
         assertEquals("", search.getText().toString());
         assertFalse(visible(sos.findViewById(R.id.iv_del)));
+    }
 
-        // the phone's own position, used for a ship without one, comes from the last fix Android has
-        assertFalse(new GPSTracker(sos).canGetLocation());
+    @Test
+    public void sosForAShipWithoutPositionSendsThePhonesOwnFix() {
+        loggedInAs("13800000003", "abc789");
+        shadowOf((Application) context()).grantPermissions(LOCATION);
         Location fix = new Location(LocationManager.GPS_PROVIDER);
         fix.setLatitude(29.95);
         fix.setLongitude(122.31);
-        shadowOf((LocationManager) sos.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
-        GPSTracker tracker = new GPSTracker(sos);
-        assertTrue(tracker.canGetLocation());
-        assertEquals(29.95, tracker.getLocation().getLatitude(), 1e-9);
+        shadowOf((LocationManager) context().getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+        SeekHelpActivity sos = start(SeekHelpActivity.class, new Intent());
+        RecyclerView ships = sos.findViewById(R.id.recycler_ships_list);
+        waitFor(() -> ships.getAdapter().getItemCount() == 1);
+        click(row(ships, 0).findViewById(R.id.item_rl_cry));
+        String log = serverLog(() -> {
+            confirm();
+            waitFor(() -> string(R.string.cry_success).equals(toastText()));
+        });
+        assertTrue(log, log.contains("\"latitude\":29.95,\"longitude\":122.31") && log.contains("\"shipCode\":\"ZJ007\""));
     }
 }

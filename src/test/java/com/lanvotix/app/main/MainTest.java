@@ -127,7 +127,7 @@ public class MainTest extends AppTestSupport {
     }
 
     @Test
-    public void j7_settingsOpenTheirPagesShareAndLogOut() {
+    public void j7_settingsOpenTheirPagesShareWipeTheCacheAndLogOut() throws Exception {
         SettingsActivity settings = settings(launch(USER, "abc123"));
         click(settings, R.id.gv_common_problem);
         CommonProblemActivity problems = next(settings, CommonProblemActivity.class);
@@ -150,9 +150,17 @@ public class MainTest extends AppTestSupport {
         share.findViewById(R.id.rl_wxhy).performClick();
         assertFalse(share.isShowing());
 
+        File cached = new File(settings.getCacheDir(), "image_manager_disk_cache/photo.0");
+        cached.getParentFile().mkdirs();
+        assertTrue(cached.createNewFile());
         click(settings, R.id.gv_wipe_cache);
         assertEquals(string(R.string.wipe_cache_tishi), dialogText(R.id.tv_content));
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel).performClick();
+        assertTrue(cached.exists());
+        click(settings, R.id.gv_wipe_cache);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        assertEquals(0, settings.getCacheDir().list().length);
+        assertEquals("缓存已清除", toastText());
 
         click(settings, R.id.gv_exit);
         assertEquals(string(R.string.exit_tishi), dialogText(R.id.tv_content));
@@ -206,13 +214,14 @@ public class MainTest extends AppTestSupport {
         MineAdminActivity admins = next(main, MineAdminActivity.class);
         RecyclerView list = admins.findViewById(R.id.recycler_my_admin);
         layout(list);
-        assertEquals(2, list.getChildCount());
-        View row = list.getChildAt(1);
-        assertEquals("管理员2", ((TextView) row.findViewById(R.id.tv_my_admin_item_admin)).getText().toString());
-        assertEquals("林晓", ((TextView) row.findViewById(R.id.tv_my_admin_item_name)).getText().toString());
+        // the user's ships are all in one area: its town contact only
+        assertEquals(1, list.getChildCount());
+        View row = list.getChildAt(0);
+        assertEquals("管理员1", ((TextView) row.findViewById(R.id.tv_my_admin_item_admin)).getText().toString());
+        assertEquals("陈建国", ((TextView) row.findViewById(R.id.tv_my_admin_item_name)).getText().toString());
         row.findViewById(R.id.rl_phone).performClick();
-        choose("13900000021");
-        assertCall(admins, "13900000021");
+        choose("13900000011");
+        assertCall(admins, "13900000011");
 
         Activity empty = start(MineAdminActivity.class, new Intent());
         assertTrue(visible(empty.findViewById(R.id.rl_no_data)));
@@ -269,13 +278,24 @@ public class MainTest extends AppTestSupport {
         assertEquals(mobile, oldPhone.getText().toString());
         assertFalse(oldPhone.isEnabled());
         String oldCode = code(old.findViewById(R.id.verify_edit_view_sms), mobile);
-        type(old.findViewById(R.id.verify_edit_view_sms), oldCode);
+        type(old.findViewById(R.id.verify_edit_view_sms), oldCode.equals("000000") ? "111111" : "000000");
         click(old, R.id.btn_original_mobile_verify_next);
-
-        NewMobileVerifyActivity fresh = next(old, NewMobileVerifyActivity.class);
+        NewMobileVerifyActivity refused = next(old, NewMobileVerifyActivity.class);
         String newMobile = "13922220003";
+        type(refused.findViewById(R.id.iev_new_mobile_verify_phone), newMobile);
+        String newCode = code(refused.findViewById(R.id.verify_new_mobile_verify_sms), newMobile);
+        type(refused.findViewById(R.id.verify_new_mobile_verify_sms), newCode);
+        click(refused, R.id.btn_new_mobile_verify_next);
+        waitFor(() -> "原手机号验证码错误或已失效".equals(toastText()));
+        assertFalse(refused.isFinishing());
+
+        // back on the old number's screen with the right code: both codes still go through
+        type(old.findViewById(R.id.verify_edit_view_sms), oldCode);
+        Thread.sleep(600); // the button's 500 ms double-click guard
+        click(old, R.id.btn_original_mobile_verify_next);
+        NewMobileVerifyActivity fresh = next(old, NewMobileVerifyActivity.class);
         type(fresh.findViewById(R.id.iev_new_mobile_verify_phone), newMobile);
-        type(fresh.findViewById(R.id.verify_new_mobile_verify_sms), code(fresh.findViewById(R.id.verify_new_mobile_verify_sms), newMobile));
+        type(fresh.findViewById(R.id.verify_new_mobile_verify_sms), newCode);
         click(fresh, R.id.btn_new_mobile_verify_next);
         waitFor(fresh::isFinishing);
         assertEquals(newMobile, SPUtil.getStringPreference(fresh, "user_phone", ""));

@@ -57,6 +57,7 @@ public class MessagesTest extends AppTestSupport {
         assertFalse(visible(tab.findViewById(R.id.tv_security_num)));
         assertEquals("五一期间海上作业安全提醒", text(tab, R.id.tv_security_content));
         assertEquals("2024-04-30", text(tab, R.id.tv_security_time));
+        assertEquals("浙岱渔01002离港超时告警", text(tab, R.id.tv_alarm_content));
         assertTrue(visible(badge));
 
         tap(tab.findViewById(R.id.rl_notice_item));
@@ -83,6 +84,14 @@ public class MessagesTest extends AppTestSupport {
         waitFor(() -> !visible(badge));
         assertFalse(visible(tab.findViewById(R.id.tv_notice_num)));
         assertTrue(visible(tab.findViewById(R.id.tv_notice_time)));
+
+        // the alarm is about a ship that is not shared to the second user: that user gets none
+        MainActivity other = launch("13800000002", "abc456");
+        tap(other.findViewById(R.id.nav_tab).findViewById(R.id.menu_message));
+        View otherTab = messageTab(other);
+        waitFor(() -> "伏季休渔开始时间通知".equals(text(otherTab, R.id.tv_notice_content)));
+        assertEquals(string(R.string.no_new_notice), text(otherTab, R.id.tv_alarm_content));
+        assertFalse(visible(otherTab.findViewById(R.id.rl_alarm)));
     }
 
     @Test

@@ -149,6 +149,7 @@ public class ShipsJobsTest extends AppTestSupport {
         add.findViewById(R.id.btn_add_share_ships_next).performClick();
         assertEquals(string(R.string.input_correct_phone), toastText());
         phone.setText("13900000099");
+        ((EditText) add.findViewById(R.id.et_add_share_ships_name)).setText("陈船长");
         idle(600);
         add.findViewById(R.id.btn_add_share_ships_next).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -174,6 +175,7 @@ public class ShipsJobsTest extends AppTestSupport {
         RecyclerView list2 = again.findViewById(R.id.recycler_share_ships_list);
         waitFor(() -> list2.getChildCount() == 3);
         assertEquals("13900000099", text(list2.getChildAt(2), R.id.tv_share_ships_mobile));
+        assertEquals("陈船长", text(list2.getChildAt(2), R.id.tv_share_ships_name));
         swipeDelete(list2, 2);
         waitFor(() -> list2.getAdapter().getItemCount() == 2);
     }
