@@ -545,7 +545,9 @@ final class BackendApi {
         String warning = p(r, "warningType");
         JsonArray rows = new JsonArray();
         for (JsonObject o : myShips(user)) {
-            if ((kind.isEmpty() || kind.equals(str(o, "zuoYeLeiXing")))
+            // the map places each ship at its position: one without it is left off
+            if (str(o, "latitude") != null && str(o, "longitude") != null
+                    && (kind.isEmpty() || kind.equals(str(o, "zuoYeLeiXing")))
                     && (warning.isEmpty() || warning.equals(str(o, "warningType")))) {
                 rows.add(o);
             }

@@ -22,6 +22,7 @@ import com.lanvotix.app.R;
 import com.lanvotix.app.activity.AddFaultReportingActivity;
 import com.lanvotix.app.activity.FaultReportingActivity;
 import com.lanvotix.app.activity.FaultReportingAllocatedActivity;
+import com.lanvotix.app.activity.MainActivity;
 import com.lanvotix.app.activity.SeekHelpActivity;
 import com.lanvotix.app.bean.FaultReportingBean;
 import com.luck.picture.lib.config.SelectorProviders;
@@ -134,13 +135,14 @@ public class FaultsRulesTest extends FaultsSupport {
 
     @Test
     public void sosForAShipWithoutPositionSendsThePhonesOwnFix() {
-        loggedInAs("13800000003", "abc789");
         shadowOf((Application) context()).grantPermissions(LOCATION);
         Location fix = new Location(LocationManager.GPS_PROVIDER);
         fix.setLatitude(29.95);
         fix.setLongitude(122.31);
         shadowOf((LocationManager) context().getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
-        SeekHelpActivity sos = start(SeekHelpActivity.class, new Intent());
+        MainActivity main = mine("13800000003", "abc789");
+        click(main.findViewById(R.id.rl_mine_sos));
+        SeekHelpActivity sos = open(main, null, SeekHelpActivity.class).get();
         RecyclerView ships = sos.findViewById(R.id.recycler_ships_list);
         waitFor(() -> ships.getAdapter().getItemCount() == 1);
         click(row(ships, 0).findViewById(R.id.item_rl_cry));

@@ -2,12 +2,21 @@ package com.lanvotix.app.ships;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanvotix.app.AppTestSupport;
+import com.baidu.mapapi.map.MapView;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.lanvotix.app.R;
+import com.lanvotix.app.activity.MainActivity;
 import com.lanvotix.app.activity.ShipsDetailsActivity;
 import com.lanvotix.app.utils.DateUtil;
 import com.lanvotix.app.utils.UnitsUtils;
@@ -56,5 +65,23 @@ public class ShipsRulesTest extends AppTestSupport {
         assertEquals(string(R.string.diya_alarm), text(noTrip, R.id.tv_alarm_status));
         assertEquals(string(R.string.no_data), text(noTrip, R.id.tv_departure_not));
         assertEquals(string(R.string.no_information), text(noTrip, R.id.tv_vessel_speed));
+    }
+
+    @Test
+    public void aShipWithoutPositionIsListedButNotOnTheMapAndHasNoTrackOrTrajectory() {
+        MainActivity main = launch("13800000003", "abc789");
+        ((BottomNavigationView) main.findViewById(R.id.nav_tab)).setSelectedItemId(R.id.menu_ships);
+        waitFor(() -> main.findViewById(R.id.recycler_ships_list) != null
+                && ((RecyclerView) main.findViewById(R.id.recycler_ships_list)).getChildCount() == 1);
+        View ship = ((RecyclerView) main.findViewById(R.id.recycler_ships_list)).getChildAt(0);
+        assertEquals("浙岱渔01007", ((TextView) ship.findViewById(R.id.item_tv_ship_name)).getText().toString());
+        ship.findViewById(R.id.rl_track).performClick();
+        assertEquals(string(R.string.trajectory_hiht1), toastText());
+        ship.findViewById(R.id.rl_trajectory).performClick();
+        assertEquals(string(R.string.trajectory_hiht1), toastText());
+        assertNull(shadowOf(main).getNextStartedActivity());
+        // the home map draws none of the user's ships (typhoon points are drawn as info windows too)
+        assertTrue(((MapView) main.findViewById(R.id.bmapView)).getMap().getAllInfoWindows().stream()
+                .noneMatch(w -> w.getView().findViewById(R.id.iv_map_tubiao) != null));
     }
 }
