@@ -95,6 +95,8 @@ public class HomeMapTest extends AppTestSupport {
     public void myLocationIsRefusedWithoutPermissionAndCentresOnTheFixWithIt() {
         MainActivity main = launch("13800000001", "abc123");
         BaiduMap map = ((MapView) main.findViewById(R.id.bmapView)).getMap();
+        // the ships' first load fits the view to them: let it come before the fix
+        waitFor(() -> ships(map).size() == 5);
         click(main, R.id.rl_dingwei);
         ShadowActivity.PermissionsRequest request = shadowOf(main).getLastRequestedPermission();
         main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
