@@ -12,9 +12,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.lanvotix.app.AppTestSupport;
 import com.baidu.mapapi.map.MapView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.lanvotix.app.AppTestSupport;
 import com.lanvotix.app.R;
 import com.lanvotix.app.activity.MainActivity;
 import com.lanvotix.app.activity.ShipsDetailsActivity;
