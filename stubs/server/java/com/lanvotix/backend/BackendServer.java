@@ -145,11 +145,11 @@ public final class BackendServer {
     }
 
     /**
-     * The part named `file` of a multipart body (multipart/mixed or multipart/form-data):
-     * {filename, bytes}, or null.
+     * The part named `file` of a multipart/form-data body, as a form upload handler reads it:
+     * {filename, bytes}, or null (any other body, multipart/mixed included).
      */
     static Object[] multipartFile(String contentType, byte[] body) {
-        if (contentType == null || !contentType.toLowerCase().startsWith("multipart/")) {
+        if (contentType == null || !contentType.toLowerCase().startsWith("multipart/form-data")) {
             return null;
         }
         int b = contentType.indexOf("boundary=");

@@ -418,14 +418,13 @@ public class OkHttpUtil {
     }
 
     /**
-     * There is no setType call, so OkHttp uses its default multipart/mixed, unlike the form type
-     * in doPostFormFile. The file part keeps the file's own name.
+     * Sent as multipart/form-data, like doPostFormFile. The file part keeps the file's own name.
      */
     public void doPostUploadFile(Context context,String url,String filePath,boolean withToken,final ICallback iCallBack) {
         MediaType MEDIA_TYPE_PNG = MediaType.parse("multipart/form-data");
         File file = new File(filePath);
         RequestBody body = RequestBody.create(file,MEDIA_TYPE_PNG);
-        MultipartBody multipartBody  = new MultipartBody.Builder().addFormDataPart("file",file.getName(),body).build();
+        MultipartBody multipartBody  = new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("file",file.getName(),body).build();
 
         Request request;
         if (withToken){
@@ -478,7 +477,7 @@ public class OkHttpUtil {
             MediaType MEDIA_TYPE_PNG = MediaType.parse("multipart/form-data");
             File file = new File(filePath);
             RequestBody body = RequestBody.create(file,MEDIA_TYPE_PNG);
-            MultipartBody multipartBody  = new MultipartBody.Builder().addFormDataPart("file",file.getName(),body).build();
+            MultipartBody multipartBody  = new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("file",file.getName(),body).build();
 
             Request request;
             if (withToken){
@@ -510,9 +509,9 @@ public class OkHttpUtil {
                 }
 
             }catch (Exception e){
-                // Any exception here is only printed, and neither callback runs. This includes a
-                // network error, a body that is not JSON, or a missing key.
+                // A network error, a body that is not JSON, or a missing key goes to onFailed.
                 e.printStackTrace();
+                callBack.onFailed(e.toString());
             }
     }
 
