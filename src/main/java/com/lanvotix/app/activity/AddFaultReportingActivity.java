@@ -434,7 +434,7 @@ public class AddFaultReportingActivity extends BaseActivity implements CustomAda
                                 LogUtils.i("failed:" + failed);
                                 loadingDialog.dismiss();
                                 loadingDialog.cancel();
-
+                                ToastUtil.ShortToast(context, getString(R.string.network_erro));
 
                             }
                         });

@@ -343,9 +343,8 @@ public class BaseInfoActivity extends BaseActivity implements CustomAdapt {
 
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
-        // Every Enter key event, both down and up, reaches this check, and each one calls
-        // updateUserInfo with the current name.
-        if (event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
+        // One press of Enter, on its up event, calls updateUserInfo with the current name.
+        if (event.getKeyCode() == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_UP) {
             InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
             if (imm.isActive()) {
                 imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0); //强制隐藏键盘

@@ -235,23 +235,18 @@ public class MainActivity extends BaseActivity implements CustomAdapt, Navigatio
         lastIndex = position;
         if (lastFragment.isVisible()) {
             LogUtils.i("---------------------1.hide----------------");
-            // The hidden fragment's max lifecycle stays RESUMED, so hiding does not pause it.
-            transaction.hide(lastFragment).setMaxLifecycle(lastFragment, Lifecycle.State.RESUMED);
+            // The hidden fragment is capped at STARTED, so hiding pauses it.
+            transaction.hide(lastFragment).setMaxLifecycle(lastFragment, Lifecycle.State.STARTED);
         }
         if (!currentFragment.isAdded()) {
             LogUtils.i("---------------------2.add----------------");
-            // A newly added fragment is capped at STARTED, so it is not resumed.
-            transaction.add(R.id.main_fragment, currentFragment).setMaxLifecycle(currentFragment, Lifecycle.State.STARTED);
+            // A newly added fragment may reach RESUMED, so the shown tab is resumed.
+            transaction.add(R.id.main_fragment, currentFragment).setMaxLifecycle(currentFragment, Lifecycle.State.RESUMED);
 
         } else {
             LogUtils.i("---------------------3.show----------------");
-            // Re-showing home sets no cap, so it keeps the max lifecycle left by earlier
-            // transactions.
-            if (position == 0) {
-                transaction.show(currentFragment);
-            } else {
-                transaction.show(currentFragment).setMaxLifecycle(currentFragment, Lifecycle.State.STARTED);
-            }
+            // A re-shown fragment is lifted from the STARTED cap of its hiding back to RESUMED.
+            transaction.show(currentFragment).setMaxLifecycle(currentFragment, Lifecycle.State.RESUMED);
         }
         // Allowing state loss avoids an exception when switching after onSaveInstanceState. The
         // change can then be lost on restore.
@@ -283,6 +278,8 @@ public class MainActivity extends BaseActivity implements CustomAdapt, Navigatio
                 @Override
                 public void run() {
                     isExit = false;
+                    // Its one task done, the timer ends its thread.
+                    timer.cancel();
                 }
             }, 2000);// 2秒后重置退出标记
         } else {

@@ -113,8 +113,8 @@ public class PhoneLoginActivity extends BaseActivity implements CustomAdapt, ITe
             ToastUtil.ShortToast(this, getResources().getString(R.string.input_correct_phone));
             return;
         }
-        // Disabled before the request so repeated taps don't send duplicate voice-code calls. Only
-        // onFailed turns it back on, so after a successful call it stays disabled on this screen.
+        // Disabled before the request so repeated taps don't send duplicate voice-code calls. A
+        // refusal or onFailed turns it back on; after a successful call it stays disabled.
         tv_un_receive_sms.setClickable(false);
         loadingDialog = new SweetAlertDialog(PhoneLoginActivity.this);
         loadingDialog.setTitleText(getResources().getString(R.string.loading));
@@ -141,6 +141,7 @@ public class PhoneLoginActivity extends BaseActivity implements CustomAdapt, ITe
                             if (jsonObject.getInt("code") == 200) {
                                 tv_un_receive_sms.setText(getString(R.string.un_receive_verify_tishi));
                             } else {
+                                tv_un_receive_sms.setClickable(true);
                                 ToastUtil.ShortToast(PhoneLoginActivity.this, jsonObject.getString("msg"));
                             }
                         } catch (JSONException e) {

@@ -214,7 +214,8 @@ public class ShareShipsListActivity extends BaseActivity implements CustomAdapt,
      */
     private void deleteShareShips(int adapterPosition) {
         // The server deletes by the share record's id, sent as the string parameter "shareId".
-        int id = shipsList.get(adapterPosition).getId();
+        ShareShipsBean shareShipsBean = shipsList.get(adapterPosition);
+        int id = shareShipsBean.getId();
         Map<String, Object> params = new HashMap<>();
         params.put("shareId", String.valueOf(id));
         OkHttpUtil.getInstance().doDelete(this, ServiceConstant.delShare, params, true, new ICallback() {
@@ -228,8 +229,9 @@ public class ShareShipsListActivity extends BaseActivity implements CustomAdapt,
                             JSONObject jsonObject = new JSONObject(result);
                             if (jsonObject.getInt("code") == 200) {
                                 // The row is removed locally only after the server confirms with
-                                // 200, using the position captured earlier.
-                                shipsList.remove(adapterPosition);
+                                // 200. It is removed as the record itself, since an earlier delete
+                                // may have moved it since its position was taken.
+                                shipsList.remove(shareShipsBean);
                                 shareShipsListAdapter.notifyDataSetChanged();
                             } else {
                                 ToastUtil.ShortToast(ShareShipsListActivity.this, jsonObject.getString("msg"));

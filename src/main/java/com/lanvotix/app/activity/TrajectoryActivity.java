@@ -299,8 +299,10 @@ public class TrajectoryActivity extends BaseActivity implements CustomAdapt {
                                 }.getType();
                                 List<TrajectoryBean> trajectoryBeanList = gson.fromJson(jsonArray.toString(), type);
                                 // An empty or null trace list shows only the ship's current
-                                // position, not a track.
+                                // position, not a track. Either way the map is cleared first, as
+                                // the fences come back through getelectronFenceInArea below.
                                 if (trajectoryBeanList == null || trajectoryBeanList.size() == 0) {
+                                    mBaiduMap.clear();
                                     AddSingleShips();
                                     ToastUtil.ShortToast(TrajectoryActivity.this, getString(R.string.trajectory_tishi));
                                 } else {

@@ -86,9 +86,14 @@ public class MainTest extends AppTestSupport {
         Fragment home = fragment(main, HomeFragment.class);
         assertTrue(home.isVisible());
 
+        assertTrue(home.isResumed());
+
         tab(main, R.id.menu_ships);
         assertTrue(fragment(main, ShipsFragment.class).isVisible());
         assertTrue(home.isHidden());
+        // the shown tab is resumed, the hidden one paused
+        assertTrue(fragment(main, ShipsFragment.class).isResumed());
+        assertFalse(home.isResumed());
         tab(main, R.id.menu_message);
         assertTrue(fragment(main, MessageFragment.class).isVisible());
         tab(main, R.id.menu_mine);
@@ -96,6 +101,8 @@ public class MainTest extends AppTestSupport {
         tab(main, R.id.menu_home);
         assertSame(home, fragment(main, HomeFragment.class));
         assertTrue(home.isVisible());
+        assertTrue(home.isResumed());
+        assertFalse(fragment(main, MineFragment.class).isResumed());
 
         main.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertEquals("再按一次退出程序", toastText());
@@ -207,8 +214,9 @@ public class MainTest extends AppTestSupport {
         shadowOf(main.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
 
         click(main, R.id.rl_mine_phone);
-        choose("渔业执法大队 05803012345");
-        assertCall(main, "05803012345");
+        // a title with a space of its own: the number is what follows the last space
+        choose("海上搜救中心 值班室 12395");
+        assertCall(main, "12395");
 
         click(main, R.id.rl_mine_admin);
         MineAdminActivity admins = next(main, MineAdminActivity.class);

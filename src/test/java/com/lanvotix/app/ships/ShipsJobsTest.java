@@ -231,6 +231,15 @@ public class ShipsJobsTest extends AppTestSupport {
         records.getOkView().performClick();
         assertEquals("05-01 05:30 出港 05-01 17:40 入港", text(trajectory, R.id.tv_exit_records_time));
         waitFor(() -> text(trajectory, R.id.tv_erro_trajectory).startsWith("6个"));
+
+        // a range with no point (05-01 05:00 … 05:30): the ship alone, the last track gone
+        Object track = map.getOverlays().stream().filter(o -> o.getOptions() instanceof PolylineOptions
+                && ((PolylineOptions) o.getOptions()).getPoints().size() == 6).findFirst().get();
+        idle(600);
+        pick(trajectory, R.id.rl_end_time, 2024, 5, 1, 5, 30);
+        waitFor(() -> string(R.string.trajectory_tishi).equals(toastText()));
+        assertFalse(map.getOverlays().contains(track));
+        assertEquals(1, map.getAllInfoWindows().size());
     }
 
     private static MainActivity shipsTab() {

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,11 +18,13 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.lanvotix.app.AppTestSupport;
 import com.lanvotix.app.R;
 import com.lanvotix.app.activity.MainActivity;
+import com.lanvotix.app.activity.ShareShipsListActivity;
 import com.lanvotix.app.activity.ShipsDetailsActivity;
 import com.lanvotix.app.utils.DateUtil;
 import com.lanvotix.app.utils.UnitsUtils;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The rules the ship screens rest on. */
 public class ShipsRulesTest extends AppTestSupport {
@@ -83,5 +86,27 @@ public class ShipsRulesTest extends AppTestSupport {
         // the home map draws none of the user's ships (typhoon points are drawn as info windows too)
         assertTrue(((MapView) main.findViewById(R.id.bmapView)).getMap().getAllInfoWindows().stream()
                 .noneMatch(w -> w.getView().findViewById(R.id.iv_map_tubiao) != null));
+    }
+
+    @Test
+    public void twoSharersDeletedWhileTheFirstDeleteIsInFlightAreTheRowsRemoved() {
+        MainActivity main = launch("13800000001", "abc123");
+        ((BottomNavigationView) main.findViewById(R.id.nav_tab)).setSelectedItemId(R.id.menu_ships);
+        waitFor(() -> main.findViewById(R.id.recycler_ships_list) != null
+                && ((RecyclerView) main.findViewById(R.id.recycler_ships_list)).getChildCount() > 1);
+        // ZJ002: its binder and two sharers
+        ((RecyclerView) main.findViewById(R.id.recycler_ships_list)).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.rl_ships_share).performClick();
+        ShareShipsListActivity shares = next(main, ShareShipsListActivity.class);
+        RecyclerView list = shares.findViewById(R.id.recycler_share_ships_list);
+        waitFor(() -> list.getChildCount() == 3);
+        // both deletes confirmed before either reply is handled
+        for (int row : new int[]{1, 2}) {
+            ((ViewGroup) list.findViewHolderForAdapterPosition(row).itemView
+                    .findViewById(com.yanzhenjie.recyclerview.x.R.id.swipe_right)).getChildAt(0).performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        }
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        waitFor(() -> list.getChildCount() == 1);
+        assertEquals("张海涛", ((TextView) list.getChildAt(0).findViewById(R.id.tv_share_ships_name)).getText().toString());
     }
 }
