@@ -225,10 +225,9 @@ public class ShipsBean implements Serializable {
     }
 
     /**
-     * Unboxes the Double field. Throws NullPointerException if longitude was never set or was set
-     * to null through the Double overload.
+     * Null when the ship has no position (never set, or set to null through the Double overload).
      */
-    public double getLongitude() {
+    public Double getLongitude() {
         return longitude;
     }
 
@@ -241,9 +240,9 @@ public class ShipsBean implements Serializable {
     }
 
     /**
-     * Same unboxing as getLongitude: a null latitude throws NullPointerException here.
+     * Null when the ship has no position, as getLongitude.
      */
-    public double getLatitude() {
+    public Double getLatitude() {
         return latitude;
     }
 
@@ -260,7 +259,7 @@ public class ShipsBean implements Serializable {
     }
 
     /**
-     * Boxed overload. It accepts null, and getLongitude then throws when read.
+     * Boxed overload. It accepts null, and getLongitude then returns null.
      */
     public void setLongitude(Double longitude) {
         this.longitude = longitude;

@@ -1,7 +1,7 @@
 package com.lanvotix.app.bean;
 
 /**
- * One forecast point. Unlike ShipsBean, the lon and lat getters return Double, so an unset
+ * One forecast point. As in ShipsBean, the lon and lat getters return Double, so an unset
  * coordinate comes back as null instead of throwing.
  */
 public class TyphoonForecastTrace {

@@ -537,8 +537,8 @@ public class HomeFragment extends BaseFragment implements CustomAdapt, BaiduMap.
             }
             OverlayOptions ooPolyline = new PolylineOptions().width(4).color(0xFF5EAEF6).points(lls);
             mBaiduMap.addOverlay(ooPolyline);
-            //清除上一个旋转图标
-            if (imageTFFYView != null) {
+            //清除上一次刷新的旋转图标，本次已加的台风图标保留
+            if (i == 0 && imageTFFYView != null) {
                 imageTFFYView.clearAnimation();
                 imageTFFYView.setImageBitmap(null);
                 imageTFFYView.setVisibility(View.GONE);
@@ -566,7 +566,7 @@ public class HomeFragment extends BaseFragment implements CustomAdapt, BaiduMap.
                             @Override
                             public void onClick(View v) {
                                 addWindTyphoonTrace(typhoonTrace, tscname, finalJ);
-                                showWindTyphoonTraceInfo(imageTFFYView, typhoonTrace.get(finalJ), typhoon);
+                                showWindTyphoonTraceInfo((ImageView) v, typhoonTrace.get(finalJ), typhoon);
                             }
                         });
                     }
@@ -1663,6 +1663,10 @@ public class HomeFragment extends BaseFragment implements CustomAdapt, BaiduMap.
         LogUtils.i("HomeFragemnt----------------------onDestroy");
         // 关闭定位图层
         mBaiduMap.setMyLocationEnabled(false);
+        // The location client started by the my-location button stops with the fragment.
+        if (mLocationClient != null) {
+            mLocationClient.stop();
+        }
         mMapView.getMap().clear();
         mMapView.onDestroy();
         mMapView = null;

@@ -143,7 +143,7 @@ public class MineFragment extends BaseFragment implements CustomAdapt {
                                     for (int i =0;i<emergencyContractInfo.length();i++){
                                         JSONObject eci = emergencyContractInfo.getJSONObject(i);
                                         // Title and mobile are joined by one space. The call popup
-                                        // splits on that space to get the number back.
+                                        // takes the text after the last space as the number.
                                         stringList.add(eci.getString("title")+" "+eci.getString("mobile"));
                                     }
                                     emergencyMobileList = stringList.toArray(new String[stringList.size()]);
@@ -279,9 +279,9 @@ public class MineFragment extends BaseFragment implements CustomAdapt {
                             new OnSelectListener() {
                                 @Override
                                 public void onSelect(int position, String text) {
-                                    // Index 1 is the text after the first space. In entries built
-                                    // by getUserInfo, that is the mobile number.
-                                    final String phone=text.split(" ")[1];
+                                    // The text after the last space. In entries built by
+                                    // getUserInfo, that is the mobile number.
+                                    final String phone=text.substring(text.lastIndexOf(' ') + 1);
                                     Intent intent = new Intent(Intent.ACTION_CALL);
                                     Uri data = Uri.parse("tel:" + phone);
                                     intent.setData(data);
@@ -308,7 +308,7 @@ public class MineFragment extends BaseFragment implements CustomAdapt {
                                             new OnSelectListener() {
                                                 @Override
                                                 public void onSelect(int position, String text) {
-                                                    final String phone=text.split(" ")[1];
+                                                    final String phone=text.substring(text.lastIndexOf(' ') + 1);
                                                     Intent intent = new Intent(Intent.ACTION_CALL);
                                                     Uri data = Uri.parse("tel:" + phone);
                                                     intent.setData(data);

@@ -413,7 +413,7 @@ public class ShipsFragment extends BaseFragment implements CustomAdapt, Activity
                                             Type type = new TypeToken<ShipsBean>() {
                                             }.getType();
                                             ShipsBean shipsBean = gson.fromJson(data.toString(), type);
-                                            Double shipLatitude = Double.valueOf(shipsBean.getLatitude());
+                                            Double shipLatitude = shipsBean.getLatitude();
                                             if (shipLatitude == null) {
                                                 if (isVisible())
                                                     ToastUtil.ShortToast(mContext, getString(R.string.trajectory_hiht1));

@@ -103,11 +103,12 @@ public class UnitsUtils {
                 * Math.cos(lat_b) * Math.cos(lng_b - lng_a);
         d = Math.sqrt(1 - d * d);
 
-        // asin yields -90 to 90. abs folds that to 0 to 90, and the target's quadrant relative to
-        // the origin then places it between 0 and 360.
+        // asin yields the bearing from north, -90 to 90. abs folds that to 0 to 90, and 90 less
+        // it is the angle from the east-west line, as on the axes above. The target's quadrant
+        // relative to the origin then places it between 0 and 360.
         d = Math.cos(lat_b) * Math.sin(lng_b - lng_a) / d;
         d = Math.asin(d) * 180 / Math.PI;
-        d = Math.abs(d);
+        d = 90 - Math.abs(d);
         if (toPoint.latitude > fromPoint.latitude) {
             if (toPoint.longitude >= fromPoint.longitude) {
                 // 第一象限

@@ -112,6 +112,15 @@ public class VercodeView extends AppCompatTextView {
         mHandler.removeMessages(WHAT_CODE);
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // A countdown cut off by a detach goes on from the count where it stopped.
+        if (!isEnabled() && !mHandler.hasMessages(WHAT_CODE)) {
+            mHandler.sendEmptyMessageDelayed(WHAT_CODE, MILLIS);
+        }
+    }
+
 
     /**
      * This handler is static and holds only a weak reference, so queued ticks do not keep the view

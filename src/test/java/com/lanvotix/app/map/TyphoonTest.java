@@ -4,11 +4,13 @@ import static com.lanvotix.app.map.HomeMapTest.bd;
 import static com.lanvotix.app.map.HomeMapTest.options;
 import static com.lanvotix.app.map.HomeMapTest.dialogText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.ImageView;
 
 import com.baidu.mapapi.map.BaiduMap;
@@ -38,15 +40,22 @@ public class TyphoonTest extends AppTestSupport {
         MainActivity main = launch("13800000001", "abc123");
         BaiduMap map = ((MapView) main.findViewById(R.id.bmapView)).getMap();
         waitFor(() -> line(map, 0xFFDA80EA) != null);
-        // the active typhoon: history through 5 points from the latest, dotted forecast through 4
+        // two active typhoons; the last listed: history through 5 points from the latest, dotted forecast through 4
         assertEquals(bd(new double[]{125.6, 22.4}), line(map, 0xFF5EAEF6).getPoints().get(0));
         assertEquals(5, line(map, 0xFF5EAEF6).getPoints().size());
         assertEquals(4, line(map, 0xFFDA80EA).getPoints().size());
-        // icons: rotating one on the latest point, 4 more history points, 3 forecast points (not the last)
-        List<ImageView> icons = icons(map);
+        // icons: the first typhoon's 2 points, then the last's rotating one on the latest point, 4 more history
+        // points and 3 forecast points (not the last)
+        List<ImageView> icons = icons(map).subList(2, icons(map).size());
         assertEquals(8, icons.size());
         assertEquals(R.drawable.ic_tffy, shadowOf(icons.get(0).getDrawable()).getCreatedFromResId());
         assertEquals(R.drawable.ic_tfycd, shadowOf(icons.get(5).getDrawable()).getCreatedFromResId());
+        // each typhoon's latest point keeps its rotating icon
+        for (ImageView latest : List.of(icons(map).get(0), icons.get(0))) {
+            assertEquals(View.VISIBLE, latest.getVisibility());
+            assertNotNull(latest.getAnimation());
+            assertEquals(R.drawable.ic_tffy, shadowOf(latest.getDrawable()).getCreatedFromResId());
+        }
         // wind circles of the latest point, for the levels given; NE arc starts due east at ne x 100 m
         assertEquals(List.of("7级风圈", "10级风圈", "12级风圈"), windLabels(map));
         PolygonOptions level7 = options(map, PolygonOptions.class).get(0);
@@ -76,12 +85,12 @@ public class TyphoonTest extends AppTestSupport {
         // the typhoon screen draws the same track with a circle on each point
         AppSharActivity shar = start(AppSharActivity.class, new Intent());
         BaiduMap sharMap = ((MapView) shar.findViewById(R.id.bmapView)).getMap();
-        waitFor(() -> options(sharMap, CircleOptions.class).size() == 5);
+        waitFor(() -> options(sharMap, CircleOptions.class).size() == 7);
         assertEquals(line(map, 0xFF5EAEF6).getPoints(), line(sharMap, 0xFF5EAEF6).getPoints());
     }
 
     static PolylineOptions line(BaiduMap map, int color) {
-        return options(map, PolylineOptions.class).stream().filter(p -> p.getColor() == color).findFirst().orElse(null);
+        return options(map, PolylineOptions.class).stream().filter(p -> p.getColor() == color).reduce((a, b) -> b).orElse(null);
     }
 
     static List<ImageView> icons(BaiduMap map) {
