@@ -251,9 +251,9 @@ public class BaseInfoActivity extends BaseActivity implements CustomAdapt {
     private void uploadFile(String pathSdcard) {
         LogUtils.i("路径：" + pathSdcard);
         String url = ServiceConstant.commonUpload;
-        // This callback is not moved to the UI thread; it touches no views and only starts the
-        // next request. On code 200, "data" is the stored file path, which is then saved as the
-        // avatar.
+        // This callback is not moved to the UI thread; it touches no views but its toasts and only
+        // starts the next request. On code 200, "data" is the stored file path, which is then
+        // saved as the avatar.
         OkHttpUtil.getInstance().doPostUploadFile(this, url, pathSdcard, true, new ICallback() {
             @Override
             public void onSuccess(String s) {
@@ -264,6 +264,9 @@ public class BaseInfoActivity extends BaseActivity implements CustomAdapt {
                     if (code == 200) {
                         String data = jObj.getString("data");
                         updateUserInfo(data, null);
+                    } else {
+                        String msg = jObj.getString("msg");
+                        runOnUiThread(() -> ToastUtil.ShortToast(BaseInfoActivity.this, msg));
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -273,6 +276,7 @@ public class BaseInfoActivity extends BaseActivity implements CustomAdapt {
             @Override
             public void onFailed(String s) {
                 LogUtils.i("失败：" + s);
+                runOnUiThread(() -> ToastUtil.ShortToast(BaseInfoActivity.this, getString(R.string.network_erro)));
             }
         });
     }
@@ -310,6 +314,9 @@ public class BaseInfoActivity extends BaseActivity implements CustomAdapt {
                         SPUtil.setStringPreference(BaseInfoActivity.this, "token", token);
 
                         getUserInfo(); //修改成功后，再次请求用户信息进行赋值
+                    } else {
+                        String msg = jObj.getString("msg");
+                        runOnUiThread(() -> ToastUtil.ShortToast(BaseInfoActivity.this, msg));
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -319,6 +326,7 @@ public class BaseInfoActivity extends BaseActivity implements CustomAdapt {
             @Override
             public void onFailed(String s) {
                 LogUtils.i("请求失败：" + s);
+                runOnUiThread(() -> ToastUtil.ShortToast(BaseInfoActivity.this, getString(R.string.network_erro)));
             }
         });
     }

@@ -650,6 +650,7 @@ public class FaultReportingAllocatedActivity extends BaseActivity implements Cus
                         LogUtils.i("failed:" + failed);
                         loadingDialog.dismiss();
                         loadingDialog.cancel();
+                        ToastUtil.ShortToast(context, getString(R.string.network_erro));
                     }
                 });
             }

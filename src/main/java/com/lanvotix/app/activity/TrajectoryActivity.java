@@ -290,6 +290,8 @@ public class TrajectoryActivity extends BaseActivity implements CustomAdapt {
                 TrajectoryActivity.this.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        // A reply that comes after the screen is closed finds no map to draw on.
+                        if (mMapView == null) return;
                         try {
                             JSONObject jsonObject = new JSONObject(result);
                             if (jsonObject.getInt("code") == 200) {
