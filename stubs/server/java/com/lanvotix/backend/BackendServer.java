@@ -41,6 +41,9 @@ public final class BackendServer {
 
     /** Starts a fresh server on 127.0.0.1; port 0 picks a free port. */
     public static BackendServer start(int port) throws IOException {
+        // Idle connections are kept 90 s, as a typical server keeps them longer than the app's
+        // OkHttp pool (60 s); the JDK server's own 30 s closes connections the app then reuses.
+        System.setProperty("sun.net.httpserver.idleInterval", "90");
         BackendApi api = new BackendApi();
         HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         ExecutorService pool = Executors.newFixedThreadPool(4, r -> {
