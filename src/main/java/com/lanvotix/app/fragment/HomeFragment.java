@@ -372,6 +372,11 @@ public class HomeFragment extends BaseFragment implements CustomAdapt, BaiduMap.
                             @Override
                             public void run() {
                                 LogUtils.i("failed:" + failed);
+                                // A filter that could not be loaded says so, instead of leaving its
+                                // label over the unfiltered ships.
+                                if (isVisible()) {
+                                    ToastUtil.ShortToast(mContext, getString(R.string.network_erro));
+                                }
                             }
                         });
                     }
