@@ -251,9 +251,9 @@ public class BaseInfoActivity extends BaseActivity implements CustomAdapt {
     private void uploadFile(String pathSdcard) {
         LogUtils.i("路径：" + pathSdcard);
         String url = ServiceConstant.commonUpload;
-        // This callback is not moved to the UI thread; it touches no views but its toasts and only
-        // starts the next request. On code 200, "data" is the stored file path, which is then
-        // saved as the avatar.
+        // This callback is not moved to the UI thread; it touches no views, posts only its toasts
+        // there, and starts the next request. On code 200, "data" is the stored file path, which
+        // is then saved as the avatar.
         OkHttpUtil.getInstance().doPostUploadFile(this, url, pathSdcard, true, new ICallback() {
             @Override
             public void onSuccess(String s) {
