@@ -85,7 +85,6 @@ public class MainTest extends AppTestSupport {
         waitFor(() -> visible(badge));
         Fragment home = fragment(main, HomeFragment.class);
         assertTrue(home.isVisible());
-
         assertTrue(home.isResumed());
 
         tab(main, R.id.menu_ships);

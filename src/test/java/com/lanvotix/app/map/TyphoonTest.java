@@ -46,12 +46,13 @@ public class TyphoonTest extends AppTestSupport {
         assertEquals(4, line(map, 0xFFDA80EA).getPoints().size());
         // icons: the first typhoon's 2 points, then the last's rotating one on the latest point, 4 more history
         // points and 3 forecast points (not the last)
-        List<ImageView> icons = icons(map).subList(2, icons(map).size());
+        List<ImageView> all = icons(map);
+        List<ImageView> icons = all.subList(2, all.size());
         assertEquals(8, icons.size());
         assertEquals(R.drawable.ic_tffy, shadowOf(icons.get(0).getDrawable()).getCreatedFromResId());
         assertEquals(R.drawable.ic_tfycd, shadowOf(icons.get(5).getDrawable()).getCreatedFromResId());
         // each typhoon's latest point keeps its rotating icon
-        for (ImageView latest : List.of(icons(map).get(0), icons.get(0))) {
+        for (ImageView latest : List.of(all.get(0), icons.get(0))) {
             assertEquals(View.VISIBLE, latest.getVisibility());
             assertNotNull(latest.getAnimation());
             assertEquals(R.drawable.ic_tffy, shadowOf(latest.getDrawable()).getCreatedFromResId());

@@ -94,8 +94,9 @@ public class ShipsRulesTest extends AppTestSupport {
         ((BottomNavigationView) main.findViewById(R.id.nav_tab)).setSelectedItemId(R.id.menu_ships);
         waitFor(() -> main.findViewById(R.id.recycler_ships_list) != null
                 && ((RecyclerView) main.findViewById(R.id.recycler_ships_list)).getChildCount() > 1);
+        RecyclerView ships = main.findViewById(R.id.recycler_ships_list);
         // ZJ002: its binder and two sharers
-        ((RecyclerView) main.findViewById(R.id.recycler_ships_list)).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.rl_ships_share).performClick();
+        ships.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.rl_ships_share).performClick();
         ShareShipsListActivity shares = next(main, ShareShipsListActivity.class);
         RecyclerView list = shares.findViewById(R.id.recycler_share_ships_list);
         waitFor(() -> list.getChildCount() == 3);
