@@ -17,7 +17,6 @@ import com.lanvotix.app.utils.ToastUtil;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import java.io.Serializable;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -88,7 +87,7 @@ public class AddCaptainInfoActivity extends BaseActivity implements CustomAdapt 
                                 }.getType();
                                 ArrayList<FindShipsBean> shipsList = new Gson().fromJson(data.toString(), type);
                                 Intent intent = new Intent(AddCaptainInfoActivity.this, FindShipsListActivity.class);
-                                intent.putExtra("shipsList", (Serializable) shipsList);
+                                intent.putExtra("shipsList", shipsList);
                                 startActivity(intent);
                             } else {
                                 ToastUtil.ShortToast(AddCaptainInfoActivity.this, jsonObject.getString("msg"));

@@ -38,6 +38,7 @@ import com.github.gzuliyujiang.wheelpicker.contract.OnOptionPickedListener;
 import com.github.gzuliyujiang.wheelpicker.widget.OptionWheelLayout;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.luck.picture.lib.animators.AnimationType;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
@@ -503,7 +504,7 @@ public class AddFaultReportingActivity extends BaseActivity implements CustomAda
                 })
                 .isMaxSelectEnabledMask(true)
                 .setMaxSelectNum(maxSelectNum)
-                .setRecyclerAnimationMode(1)
+                .setRecyclerAnimationMode(AnimationType.ALPHA_IN_ANIMATION)
                 .isGif(false)
                 .setSelectedData(mAdapter.getData())
                 .forResult(new MeOnResultCallbackListener());
@@ -538,9 +539,9 @@ public class AddFaultReportingActivity extends BaseActivity implements CustomAda
                     // When the new pick fills the limit, one more row than the old data size is
                     // reported as removed. Example: max 3, two old pictures and three new ones
                     // means three rows are removed, then three are inserted.
-                    boolean isAddSelf = result.size() == mAdapter.getSelectMax();
+                    boolean fillsLimit = result.size() == mAdapter.getSelectMax();
                     int oldSize = mAdapter.getData().size();
-                    mAdapter.notifyItemRangeRemoved(0, isAddSelf ? oldSize + 1 : oldSize);
+                    mAdapter.notifyItemRangeRemoved(0, fillsLimit ? oldSize + 1 : oldSize);
                     // The whole list is replaced rather than merged, which matches the
                     // preselection passed in openPicture.
                     mAdapter.getData().clear();

@@ -151,7 +151,7 @@ public class AddShareShipsActivity extends BaseActivity implements CustomAdapt {
     /**
      * Each call builds a fresh dialog, so the countdown of an earlier one is stopped first.
      */
-    private void showPopWindow(final Activity context, final String phones) {
+    private void showPopWindow(final Activity context, final String sharerMobile) {
 
         if (mVercodeView != null) {
 
@@ -272,10 +272,10 @@ public class AddShareShipsActivity extends BaseActivity implements CustomAdapt {
 
                 Map<String, String> params = new HashMap<>();
 
-                LogUtils.i("mobile1:" + phones);
+                LogUtils.i("mobile1:" + sharerMobile);
 
                 // This is the number typed on the screen, not user_phone.
-                params.put("mobile", phones);
+                params.put("mobile", sharerMobile);
                 params.put("shipCode", ships_bianhao);
                 params.put("vCode", code);
                 params.put("username", username);

@@ -36,6 +36,7 @@ import com.lanvotix.app.widget.FullyGridLayoutManager;
 import com.lanvotix.app.widget.SingleClickListener;
 import com.lanvotix.app.widget.SweetAlertDialog;
 import com.lanvotix.app.widget.VercodeView;
+import com.luck.picture.lib.animators.AnimationType;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
@@ -82,7 +83,7 @@ public class AddShipsInfoImageActivity extends BaseActivity implements CustomAda
     private VercodeView mVercodeView; //倒计时控件
 
     @OnClick(R.id.btn_add_ships_info_image_next)
-    void addShipsInfoImageNet() {
+    void addShipsInfoImageNext() {
         // At least one image is required, and bindShip relies on this to have a non-empty path
         // list.
         if (mAdapter.getData().size() == 0) {
@@ -210,7 +211,7 @@ public class AddShipsInfoImageActivity extends BaseActivity implements CustomAda
                 })
                 .isMaxSelectEnabledMask(true)
                 .setMaxSelectNum(maxSelectNum)
-                .setRecyclerAnimationMode(1)
+                .setRecyclerAnimationMode(AnimationType.ALPHA_IN_ANIMATION)
                 .isGif(false)
                 .setSelectedData(mAdapter.getData())
                 .forResult(new MeOnResultCallbackListener());
@@ -231,11 +232,11 @@ public class AddShipsInfoImageActivity extends BaseActivity implements CustomAda
                     // When the new selection reaches the maximum, one more position than the old
                     // data count is removed. Example with max 5: 3 old images and 5 picked removes
                     // 4 positions and inserts 5.
-                    boolean isAddSameImage = result.size() == mAdapter.getSelectMax();
+                    boolean fillsLimit = result.size() == mAdapter.getSelectMax();
                     int oldSize = mAdapter.getData().size();
                     // Removal is notified, then the data is swapped, then the insertion is
                     // notified, so each notify matches the data it describes.
-                    mAdapter.notifyItemRangeRemoved(0, isAddSameImage ? oldSize + 1 : oldSize);
+                    mAdapter.notifyItemRangeRemoved(0, fillsLimit ? oldSize + 1 : oldSize);
                     mAdapter.getData().clear();
                     mAdapter.getData().addAll(result);
                     mAdapter.notifyItemRangeInserted(0, result.size());
@@ -450,7 +451,6 @@ public class AddShipsInfoImageActivity extends BaseActivity implements CustomAda
         params.put("filePath", filePath);
         params.put("shipCode", shipCode);
         params.put("vCode", vercode);
-        JSONObject jsonObject = new JSONObject(params);
         OkHttpUtil.getInstance().doPostForm(context, url, params, true, new ICallback() {
             @Override
             public void onSuccess(String s) {

@@ -33,14 +33,14 @@ public class AddShipsInfoImageActivity_ViewBinding implements Unbinder {
 
     View view;
     target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_add_ships_image, "field 'mRecyclerView'", RecyclerView.class);
-    view = Utils.findRequiredView(source, R.id.btn_add_ships_info_image_next, "method 'addShipsInfoImageNet'");
+    view = Utils.findRequiredView(source, R.id.btn_add_ships_info_image_next, "method 'addShipsInfoImageNext'");
     view7f080085 = view;
-    // The debouncing listener ignores rapid repeat taps, so addShipsInfoImageNet is not run twice
+    // The debouncing listener ignores rapid repeat taps, so addShipsInfoImageNext is not run twice
     // from one double tap.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.addShipsInfoImageNet();
+        target.addShipsInfoImageNext();
       }
     });
   }

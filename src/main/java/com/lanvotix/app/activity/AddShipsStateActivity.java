@@ -39,10 +39,10 @@ public class AddShipsStateActivity extends BaseActivity implements CustomAdapt {
         // Only type 1 sends the refresh broadcast. setPackage keeps it inside this app.
         if(type == 1){
             //向列表页面发送广播通知刷新
-            Intent intent1 = new Intent();
-            intent1.setAction("com.lanvotix.app.action.SHIPS_REFRESH_STATUS");
-            intent1.setPackage(getPackageName());
-            sendBroadcast(intent1);
+            Intent refreshIntent = new Intent();
+            refreshIntent.setAction("com.lanvotix.app.action.SHIPS_REFRESH_STATUS");
+            refreshIntent.setPackage(getPackageName());
+            sendBroadcast(refreshIntent);
         }
     }
     @Override

@@ -144,14 +144,14 @@ public class AppSharActivity extends Activity {
         for (int i = 0; i < tfBeanList.size(); i++) {
             ArrayList<TyphoonTrace> tfTrajectory = tfBeanList.get(i).getTyphoonTrace();
             //台风实时位置
-            Double lat_bd = tfTrajectory.get(0).getLat();
+            Double currentWgsLat = tfTrajectory.get(0).getLat();
             // wgs84tobd09 takes (lon, lat) and returns {lng, lat} in BD-09, while LatLng takes
             // (lat, lng), so the indices are swapped when building it.
-            double[] wgs84tobd09 = CoordTransform.wgs84tobd09(tfTrajectory.get(0).getLon(),
-                    lat_bd);
-            double lng_gcj = wgs84tobd09[0];
-            double lat_gcj = wgs84tobd09[1];
-            LatLng tf_position = new LatLng(lat_gcj, lng_gcj);
+            double[] currentBd09 = CoordTransform.wgs84tobd09(tfTrajectory.get(0).getLon(),
+                    currentWgsLat);
+            double currentBdLng = currentBd09[0];
+            double currentBdLat = currentBd09[1];
+            LatLng currentPosition = new LatLng(currentBdLat, currentBdLng);
 
 
             List<LatLng> latLngList = new ArrayList<>();
@@ -160,13 +160,13 @@ public class AppSharActivity extends Activity {
 
             //路线
             for (int j = 0; j < tfTrajectory.size(); j++) {
-                Double lat_bd2 = tfTrajectory.get(j).getLat();
-                double[] wgs84tobd09_2 =
-                        CoordTransform.wgs84tobd09(tfTrajectory.get(j).getLon(), lat_bd2);
-                double lng_gcj2 = wgs84tobd09_2[0];
-                double lat_gcj2 = wgs84tobd09_2[1];
-                LatLng tf_position2 = new LatLng(lat_gcj2, lng_gcj2);
-                latLngList.add(tf_position2);
+                Double wgsLat = tfTrajectory.get(j).getLat();
+                double[] bd09 =
+                        CoordTransform.wgs84tobd09(tfTrajectory.get(j).getLon(), wgsLat);
+                double bdLng = bd09[0];
+                double bdLat = bd09[1];
+                LatLng point = new LatLng(bdLat, bdLng);
+                latLngList.add(point);
             }
 
             PolylineOptions polylineOpt =

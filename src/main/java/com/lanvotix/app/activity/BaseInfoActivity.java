@@ -144,10 +144,10 @@ public class BaseInfoActivity extends BaseActivity implements CustomAdapt {
         switch (v.getId()) {
             case R.id.iv_baseinfo_user_img: //修改用户头像
                 //弹出popup显示选择渠道 展开
-                String[] data = {"拍照", "从手机相册选择"};
+                String[] avatarOptions = {"拍照", "从手机相册选择"};
                 new XPopup.Builder(this)
                         .maxHeight(1440)
-                        .asBottomList("", data,
+                        .asBottomList("", avatarOptions,
                                 null, -1//图标
                                 , new OnSelectListener() {
                                     @Override
@@ -163,10 +163,10 @@ public class BaseInfoActivity extends BaseActivity implements CustomAdapt {
                 break;
             case R.id.ll_baseinfo_mobile_phone: //修改手机号码
                 //弹出popup显示选择渠道 展开
-                String[] data2 = {"更换手机号"};
+                String[] mobileOptions = {"更换手机号"};
                 new XPopup.Builder(this)
                         .maxHeight(1440)
-                        .asBottomList("", data2,
+                        .asBottomList("", mobileOptions,
                                 null, -1//图标
                                 , new OnSelectListener() {
                                     @Override
@@ -206,10 +206,10 @@ public class BaseInfoActivity extends BaseActivity implements CustomAdapt {
                     public void onResult(ArrayList<LocalMedia> result) {
                         // Only the first result is used, and the upload takes its real path, not
                         // the sandbox path.
-                        String pathSdcard2 = result.get(0).getRealPath();
-                        LogUtils.i("realPath:" + pathSdcard2);
+                        String realPath = result.get(0).getRealPath();
+                        LogUtils.i("realPath:" + realPath);
 
-                        uploadFile(pathSdcard2);
+                        uploadFile(realPath);
                     }
 
                     @Override
@@ -231,10 +231,10 @@ public class BaseInfoActivity extends BaseActivity implements CustomAdapt {
                 .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
                     public void onResult(ArrayList<LocalMedia> result) {
-                        String pathSdcard2 = result.get(0).getRealPath();
+                        String realPath = result.get(0).getRealPath();
                         LogUtils.i("cutPath6:" + result.get(0).getRealPath());
                         //上传图片到服务器
-                        uploadFile(pathSdcard2);
+                        uploadFile(realPath);
                     }
 
                     @Override
