@@ -102,14 +102,11 @@ public class EquipmentAlarmActivity extends BaseActivity implements CustomAdapt 
                             JSONObject jsonObject = new JSONObject(result);
                             int code = jsonObject.getInt("code");
                             if (code == 200) {
-                                // This local JSONArray shadows the callback's String result. Below
-                                // this line, result.toString() is the array's JSON, and Gson
-                                // parses that text.
-                                JSONArray result = jsonObject.getJSONArray("data");
+                                JSONArray jsonArray = jsonObject.getJSONArray("data");
                                 // getJSONArray throws when "data" is missing or not an array, so
                                 // that case ends in the catch. Only an empty array shows the
                                 // no-data view.
-                                if (result == null || result.length() == 0) {
+                                if (jsonArray == null || jsonArray.length() == 0) {
                                     rl_no_data.setVisibility(View.VISIBLE);
                                     recycler_equipmentAlarm_list.setVisibility(View.GONE);
                                 } else {
@@ -118,11 +115,11 @@ public class EquipmentAlarmActivity extends BaseActivity implements CustomAdapt 
                                     Gson gson = new Gson();
                                     Type type = new TypeToken<List<ShipsListBean>>() {
                                     }.getType();
-                                    List<ShipsListBean> myOrderBeanList = gson.fromJson(result.toString(), type);
+                                    List<ShipsListBean> shipsList = gson.fromJson(jsonArray.toString(), type);
                                     // Each successful response replaces the shown list rather than
                                     // appending to it.
                                     equipmentAlarmList.clear();
-                                    equipmentAlarmList.addAll(myOrderBeanList);
+                                    equipmentAlarmList.addAll(shipsList);
                                     equipmentAlarmAdapter.notifyDataSetChanged();
                                 }
                             } else {

@@ -228,8 +228,7 @@ public class FaultReportingActivity extends BaseActivity implements CustomAdapt,
                                         // With no ships, a prompt is shown instead of opening the
                                         // add page.
                                         if (jsonArray == null || jsonArray.length() == 0) {
-                                            String tishi = getString(R.string.no_ships_tishi);
-                                            showDialog(FaultReportingActivity.this, tishi);
+                                            showDialog(FaultReportingActivity.this, getString(R.string.no_ships_tishi));
                                         } else {
                                             Intent intent = new Intent(FaultReportingActivity.this, AddFaultReportingActivity.class);
                                             resultLauncher.launch(intent);

@@ -44,6 +44,7 @@ import com.github.gzuliyujiang.wheelpicker.contract.OnOptionPickedListener;
 import com.github.gzuliyujiang.wheelpicker.widget.OptionWheelLayout;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.luck.picture.lib.animators.AnimationType;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
@@ -110,7 +111,7 @@ public class FaultReportingAllocatedActivity extends BaseActivity implements Cus
     private String faultImagesUpload = "";
 
     private SweetAlertDialog loadingDialog;
-    TextView tv_cell;
+    TextView tv_cancel;
 
     @Override
     protected int getLayoutId() {
@@ -130,18 +131,18 @@ public class FaultReportingAllocatedActivity extends BaseActivity implements Cus
 
         // A title-bar text button that cancels the whole report rather than just closing the
         // screen.
-        tv_cell = new TextView(this);
-        tv_cell.setTextColor(getColor(R.color.c4D7BFE));
-        tv_cell.setTextSize(TypedValue.COMPLEX_UNIT_SP, 33);
-        tv_cell.setGravity(Gravity.CENTER);
+        tv_cancel = new TextView(this);
+        tv_cancel.setTextColor(getColor(R.color.c4D7BFE));
+        tv_cancel.setTextSize(TypedValue.COMPLEX_UNIT_SP, 33);
+        tv_cancel.setGravity(Gravity.CENTER);
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        tv_cell.setLayoutParams(params);
-        tv_cell.setText(getString(R.string.cancel));
-        tlv_add_fault_reporting_head.addRightView(tv_cell);
-        tv_cell.setOnClickListener(new SingleClickListener<TextView>() {
+        tv_cancel.setLayoutParams(params);
+        tv_cancel.setText(getString(R.string.cancel));
+        tlv_add_fault_reporting_head.addRightView(tv_cancel);
+        tv_cancel.setOnClickListener(new SingleClickListener<TextView>() {
             @Override
             public void click(TextView view) {
-                cellReportingDoiag(String.valueOf(fixedId));
+                showCancelReportDialog(String.valueOf(fixedId));
             }
         });
 
@@ -198,7 +199,7 @@ public class FaultReportingAllocatedActivity extends BaseActivity implements Cus
      * Only the confirm button triggers the cancel request. The dialog cannot be dismissed by
      * touching outside it or pressing back, so the user has to choose one of the two buttons.
      */
-    private void cellReportingDoiag(String id) {
+    private void showCancelReportDialog(String id) {
         new XPopup.Builder(this)
                 .isDestroyOnDismiss(true) //Clean up memory after popping
                 .autoDismiss(true)
@@ -210,7 +211,7 @@ public class FaultReportingAllocatedActivity extends BaseActivity implements Cus
                         , getResources().getString(R.string.determine), new OnConfirmListener() {
                     @Override
                     public void onConfirm() {
-                        cellReporting(id);
+                        cancelReport(id);
                     }
                 }, new OnCancelListener() {
                     @Override
@@ -220,7 +221,7 @@ public class FaultReportingAllocatedActivity extends BaseActivity implements Cus
                 .show();
     }
 
-    private void cellReporting(String id) {
+    private void cancelReport(String id) {
         Map params = new HashMap<>();
         params.put("id", id);//The ID of the failure report
 
@@ -414,7 +415,7 @@ public class FaultReportingAllocatedActivity extends BaseActivity implements Cus
                 })
                 .isMaxSelectEnabledMask(true)
                 .setMaxSelectNum(3 - imageModifyAdapter.getData().size())
-                .setRecyclerAnimationMode(1)
+                .setRecyclerAnimationMode(AnimationType.ALPHA_IN_ANIMATION)
                 .isGif(false)
                 .forResult(new MeOnResultCallbackListener());
     }
@@ -541,9 +542,9 @@ public class FaultReportingAllocatedActivity extends BaseActivity implements Cus
      * calls this again with position advanced, so the requests run strictly in order. The first
      * failure stops the chain, and the work order is not updated.
      */
-    private void uploadPictures(Activity context, List<String> mData, String username, String phone, String description, int fixedId) {
-        if (position < mData.size()) {
-            String path = mData.get(position);
+    private void uploadPictures(Activity context, List<String> uploadPaths, String username, String phone, String description, int fixedId) {
+        if (position < uploadPaths.size()) {
+            String path = uploadPaths.get(position);
             OkHttpUtil.getInstance().doPostUploadFile(context, ServiceConstant.commonUpload, path, true, new ICallback() {
                 @Override
                 public void onSuccess(String result) {
@@ -562,7 +563,7 @@ public class FaultReportingAllocatedActivity extends BaseActivity implements Cus
                                     // counts the files whose URLs are already in
                                     // faultImagesUpload.
                                     position++;
-                                    uploadPictures(FaultReportingAllocatedActivity.this, mData, username, phone, description, fixedId);
+                                    uploadPictures(FaultReportingAllocatedActivity.this, uploadPaths, username, phone, description, fixedId);
                                 } else {
                                     ToastUtil.ShortToast(context, getResources().getString(R.string.upload_file_erro));//File upload error
                                     loadingDialog.dismiss();

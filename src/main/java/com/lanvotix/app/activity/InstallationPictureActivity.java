@@ -38,12 +38,12 @@ public class InstallationPictureActivity extends BaseActivity implements CustomA
 
 		// The extra must be a non-null, comma-separated list of file paths; each piece becomes one
 		// view URL.
-		String pvidoyin[] = deviceInstallImg.split(",");
+		String imagePaths[] = deviceInstallImg.split(",");
 
 		// Cleared first so a repeated initData does not add the images twice.
 		picList.clear();
-		for (int i = 0; i < pvidoyin.length; i++) {
-			picList.add(ServiceConstant.base_view + pvidoyin[i]);
+		for (int i = 0; i < imagePaths.length; i++) {
+			picList.add(ServiceConstant.base_view + imagePaths[i]);
 		}
 
 		// Three columns, scrolling vertically.

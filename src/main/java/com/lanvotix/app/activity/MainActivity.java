@@ -152,21 +152,21 @@ public class MainActivity extends BaseActivity implements CustomAdapt, Navigatio
                                 JSONArray jsonArray = jsonObject.getJSONArray("data");
                                 if (jsonArray != null && jsonArray.length() != 0) {
                                     Gson gson = new Gson();
-                                    Type type1 = new TypeToken<List<Integer>>() {
+                                    Type readIdsType = new TypeToken<List<Integer>>() {
                                     }.getType();
                                     // read_message holds a JSON array of message ids, e.g. "[3,
                                     // 7]". A missing key parses as an empty list.
-                                    List<Integer> readId = gson.fromJson(SPUtil.getStringPreference(MainActivity.this, "read_message", "[]"), type1);
+                                    List<Integer> readId = gson.fromJson(SPUtil.getStringPreference(MainActivity.this, "read_message", "[]"), readIdsType);
                                     Type type = new TypeToken<List<MessageBean>>() {
                                     }.getType();
-                                    List<MessageBean> orderEntities = gson.fromJson(jsonArray.toString(), type);
+                                    List<MessageBean> messages = gson.fromJson(jsonArray.toString(), type);
 
                                     for (
-                                            MessageBean message : orderEntities) {
+                                            MessageBean message : messages) {
                                         // Shows the badge at the first unread message. If every
                                         // message is read, the badge is left unchanged rather than
                                         // hidden.
-                                        if (!readId.contains(new Integer(message.getId()))) {
+                                        if (!readId.contains(message.getId())) {
                                             tv_msg_count.setVisibility(View.VISIBLE);
                                             break;
                                         }
@@ -215,8 +215,7 @@ public class MainActivity extends BaseActivity implements CustomAdapt, Navigatio
         // Child 2 is the message tab (third item). The badge layout is added inside it.
         BottomNavigationItemView itemView = (BottomNavigationItemView) menuView.getChildAt(2);
 
-        View rootView = null;
-        rootView = LayoutInflater.from(this).inflate(R.layout.menu_badge, menuView, false);
+        View rootView = LayoutInflater.from(this).inflate(R.layout.menu_badge, menuView, false);
         itemView.addView(rootView);
         // Badge used by getMessage and the receiver. It must exist before either runs.
         tv_msg_count = rootView.findViewById(R.id.tv_msg_count);
@@ -272,8 +271,7 @@ public class MainActivity extends BaseActivity implements CustomAdapt, Navigatio
         if (!isExit) {
             isExit = true;
             ToastUtil.ShortToast(MainActivity.this, "再按一次退出程序");
-            Timer timer;
-            timer = new Timer();
+            Timer timer = new Timer();
             timer.schedule(new TimerTask() {
                 @Override
                 public void run() {

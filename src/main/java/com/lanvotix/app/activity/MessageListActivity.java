@@ -167,15 +167,15 @@ public class MessageListActivity extends BaseActivity implements CustomAdapt, On
                     isRefresh = true;
                     unreadMessageNum = 0;
                     Gson gson = new Gson();
-                    Type type1 = new TypeToken<List<Integer>>() {
+                    Type readIdsType = new TypeToken<List<Integer>>() {
                     }.getType();
                     // Stored ids are re-read and kept; new ids are appended without duplicates.
                     // Example: stored [3, 7] and list ids 7, 9 give [3, 7, 9].
-                    List<Integer> readId = gson.fromJson(SPUtil.getStringPreference(MessageListActivity.this, "read_message", "[]"), type1);
+                    List<Integer> readId = gson.fromJson(SPUtil.getStringPreference(MessageListActivity.this, "read_message", "[]"), readIdsType);
                     for (MessageBean message : messageList) {
                         int id = message.getId();
-                        if (!readId.contains(new Integer(id))) {
-                            readId.add(new Integer(id));
+                        if (!readId.contains(id)) {
+                            readId.add(id);
                         }
                         message.setRead(true);
                     }
@@ -205,11 +205,11 @@ public class MessageListActivity extends BaseActivity implements CustomAdapt, On
 
         isRefresh = true;
         Gson gson = new Gson();
-        Type type1 = new TypeToken<List<Integer>>() {
+        Type readIdsType = new TypeToken<List<Integer>>() {
         }.getType();
-        List<Integer> readId = gson.fromJson(SPUtil.getStringPreference(MessageListActivity.this, "read_message", "[]"), type1);
-        if (!readId.contains(new Integer(messageList.get(position).getId()))) {
-            readId.add(new Integer(new Integer(messageList.get(position).getId())));
+        List<Integer> readId = gson.fromJson(SPUtil.getStringPreference(MessageListActivity.this, "read_message", "[]"), readIdsType);
+        if (!readId.contains(messageList.get(position).getId())) {
+            readId.add(messageList.get(position).getId());
         }
         SPUtil.setStringPreference(MessageListActivity.this, "read_message", readId.toString());
         messageList.get(position).setRead(true);
@@ -240,11 +240,11 @@ public class MessageListActivity extends BaseActivity implements CustomAdapt, On
                                     // list and preference end in the same state.
                                     isRefresh = true;
                                     Gson gson = new Gson();
-                                    Type type1 = new TypeToken<List<Integer>>() {
+                                    Type readIdsType = new TypeToken<List<Integer>>() {
                                     }.getType();
-                                    List<Integer> readId = gson.fromJson(SPUtil.getStringPreference(MessageListActivity.this, "read_message", "[]"), type1);
-                                    if (!readId.contains(new Integer(messageList.get(position).getId()))) {
-                                        readId.add(new Integer(new Integer(messageList.get(position).getId())));
+                                    List<Integer> readId = gson.fromJson(SPUtil.getStringPreference(MessageListActivity.this, "read_message", "[]"), readIdsType);
+                                    if (!readId.contains(messageList.get(position).getId())) {
+                                        readId.add(messageList.get(position).getId());
                                     }
                                     SPUtil.setStringPreference(MessageListActivity.this, "read_message", readId.toString());
                                     messageList.get(position).setRead(true);
