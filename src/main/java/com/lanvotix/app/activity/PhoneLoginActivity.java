@@ -174,10 +174,10 @@ public class PhoneLoginActivity extends BaseActivity implements CustomAdapt, ITe
     @Override
     public void onGetVerify(int code) {
         //先获取手机号码
-        String txt = mIEVPhone.getText();
+        String phone = mIEVPhone.getText();
         // The number is checked before the loading dialog opens, so a rejected number leaves no
         // dialog on screen.
-        if (!PhoneUtil.isPhone(txt)) {
+        if (!PhoneUtil.isPhone(phone)) {
             ToastUtil.ShortToast(this, getResources().getString(R.string.input_correct_phone));
             return;
         }
@@ -186,7 +186,7 @@ public class PhoneLoginActivity extends BaseActivity implements CustomAdapt, ITe
         loadingDialog.setTitleText(getResources().getString(R.string.loading));
         loadingDialog.show();
         Map<String, Object> params = new HashMap<>();
-        params.put("mobile", txt);
+        params.put("mobile", phone);
         params.put("type", "1");
         OkHttpUtil.getInstance().doGet(this, ServiceConstant.code, params, false, new ICallback() {
             @Override

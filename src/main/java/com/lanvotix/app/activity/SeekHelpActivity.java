@@ -117,10 +117,10 @@ public class SeekHelpActivity extends BaseActivity implements CustomAdapt, SeekH
         getShipsList("");
         et_search_txt.addTextChangedListener(this);
 
-        GPSTracker getLocation = new GPSTracker(SeekHelpActivity.this);// 创建GPS对象
+        GPSTracker gpsTracker = new GPSTracker(SeekHelpActivity.this);// 创建GPS对象
         // If no location is available, localLongitude and localLatitude keep their default of 0.0.
-        if (getLocation.canGetLocation()) { // 判断是否能够获得当前的位置信息
-            Location location = getLocation.getLocation();// 创建位置对象
+        if (gpsTracker.canGetLocation()) { // 判断是否能够获得当前的位置信息
+            Location location = gpsTracker.getLocation();// 创建位置对象
             localLongitude = location.getLongitude();// 通过对象的getLongitude得到经度
             localLatitude = location.getLatitude();// 通过对象的getLatitude方法得到纬度
             LogUtils.i("localLongitude：" + localLongitude + "，localLatitude：" + localLatitude);
@@ -236,7 +236,7 @@ public class SeekHelpActivity extends BaseActivity implements CustomAdapt, SeekH
     }
 
     @OnClick(R.id.iv_del)
-    void delTex() {
+    void delText() {
         // Clearing the text triggers onTextChanged with empty text, which hides this icon again.
         et_search_txt.setText("");
     }
@@ -387,13 +387,13 @@ public class SeekHelpActivity extends BaseActivity implements CustomAdapt, SeekH
                 if (havepermission) {
                     initView();
                 } else {//用户拒绝了权限
-                    doiagTishi();
+                    showLocationDeniedDialog();
                 }
             }
         }
     }
 
-    private void doiagTishi() {
+    private void showLocationDeniedDialog() {
         new XPopup.Builder(this).isDestroyOnDismiss(true).autoDismiss(true)
                 .dismissOnTouchOutside(false).dismissOnBackPressed(false)//返回键不关闭弹窗
                 .asConfirm("", getResources().getString(R.string.cry_dingwei_tishi),

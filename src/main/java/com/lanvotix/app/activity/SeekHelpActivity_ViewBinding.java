@@ -38,14 +38,14 @@ public class SeekHelpActivity_ViewBinding implements Unbinder {
     target.recycler_ships_list = Utils.findRequiredViewAsType(source, R.id.recycler_ships_list, "field 'recycler_ships_list'", RecyclerView.class);
     target.et_search_txt = Utils.findRequiredViewAsType(source, R.id.et_search_txt, "field 'et_search_txt'", EditText.class);
     target.tlv_seek_help_head = Utils.findRequiredViewAsType(source, R.id.tlv_seek_help_head, "field 'tlv_seek_help_head'", TitleView.class);
-    view = Utils.findRequiredView(source, R.id.iv_del, "field 'iv_del' and method 'delTex'");
+    view = Utils.findRequiredView(source, R.id.iv_del, "field 'iv_del' and method 'delText'");
     target.iv_del = Utils.castView(view, R.id.iv_del, "field 'iv_del'", ImageView.class);
     view7f0801a4 = view;
     // A debouncing listener ignores further clicks that arrive before the first one is handled.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.delTex();
+        target.delText();
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_ships_search, "method 'shipsSearch'");

@@ -124,11 +124,11 @@ public class ShareShipsListActivity extends BaseActivity implements CustomAdapt,
                                     Gson gson = new Gson();
                                     Type type = new TypeToken<List<ShareShipsBean>>() {
                                     }.getType();
-                                    List<ShareShipsBean> integralBeanNewsList = gson.fromJson(jsonArray.toString(), type);
+                                    List<ShareShipsBean> shareShipsBeans = gson.fromJson(jsonArray.toString(), type);
                                     // Contents are replaced in place because the adapter reads
                                     // this list.
                                     shipsList.clear();
-                                    shipsList.addAll(integralBeanNewsList);
+                                    shipsList.addAll(shareShipsBeans);
                                     shareShipsListAdapter.notifyDataSetChanged();
                                 }
                             } else {

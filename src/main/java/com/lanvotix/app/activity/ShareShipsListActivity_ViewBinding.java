@@ -23,38 +23,38 @@ public class ShareShipsListActivity_ViewBinding implements Unbinder {
      * Binds against the window's decor view, so every required id must already be in the
      * activity's content when this runs.
      */
-    public ShareShipsListActivity_ViewBinding(ShareShipsListActivity shareShipsListActivity) {
-        this(shareShipsListActivity, shareShipsListActivity.getWindow().getDecorView());
+    public ShareShipsListActivity_ViewBinding(ShareShipsListActivity target) {
+        this(target, target.getWindow().getDecorView());
     }
 
-    public ShareShipsListActivity_ViewBinding(final ShareShipsListActivity shareShipsListActivity, View view) {
-        this.target = shareShipsListActivity;
-        shareShipsListActivity.titleview_share_ships_list_head = Utils.findRequiredViewAsType(view, R.id.titleview_share_ships_list_head, "field 'titleview_share_ships_list_head'", TitleView.class);
-        shareShipsListActivity.recycler_share_ships_list = Utils.findRequiredViewAsType(view, R.id.recycler_share_ships_list, "field 'recycler_share_ships_list'", SwipeRecyclerView.class);
-        shareShipsListActivity.rl_no_data = Utils.findRequiredViewAsType(view, R.id.rl_no_data, "field 'rl_no_data'", RelativeLayout.class);
-        View findRequiredView = Utils.findRequiredView(view, R.id.fab_share_ship_add, "method 'shareShipAdd'");
+    public ShareShipsListActivity_ViewBinding(final ShareShipsListActivity target, View source) {
+        this.target = target;
+        target.titleview_share_ships_list_head = Utils.findRequiredViewAsType(source, R.id.titleview_share_ships_list_head, "field 'titleview_share_ships_list_head'", TitleView.class);
+        target.recycler_share_ships_list = Utils.findRequiredViewAsType(source, R.id.recycler_share_ships_list, "field 'recycler_share_ships_list'", SwipeRecyclerView.class);
+        target.rl_no_data = Utils.findRequiredViewAsType(source, R.id.rl_no_data, "field 'rl_no_data'", RelativeLayout.class);
+        View view = Utils.findRequiredView(source, R.id.fab_share_ship_add, "method 'shareShipAdd'");
         // Kept in a field so unbind can detach the listener.
-        this.view7f080120 = findRequiredView;
+        this.view7f080120 = view;
         // Debouncing ignores further clicks until the first has been handled, so a double tap
         // calls shareShipAdd once.
-        findRequiredView.setOnClickListener(new DebouncingOnClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
-                shareShipsListActivity.shareShipAdd();
+                target.shareShipAdd();
             }
         });
     }
 
     @Override
     public void unbind() {
-        ShareShipsListActivity shareShipsListActivity = this.target;
-        if (shareShipsListActivity == null) {
+        ShareShipsListActivity target = this.target;
+        if (target == null) {
             throw new IllegalStateException("Bindings already cleared.");
         }
         this.target = null;
-        shareShipsListActivity.titleview_share_ships_list_head = null;
-        shareShipsListActivity.recycler_share_ships_list = null;
-        shareShipsListActivity.rl_no_data = null;
+        target.titleview_share_ships_list_head = null;
+        target.recycler_share_ships_list = null;
+        target.rl_no_data = null;
         // Removing the listener stops the view from keeping the activity reachable after unbind.
         this.view7f080120.setOnClickListener(null);
         this.view7f080120 = null;

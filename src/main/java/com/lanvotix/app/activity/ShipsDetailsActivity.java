@@ -105,9 +105,9 @@ public class ShipsDetailsActivity extends BaseActivity implements CustomAdapt {
      * touched inside runOnUiThread, so the callback thread does not matter.
      */
     private void getShipDetails(final String code) {
-        HashMap hashMap = new HashMap();
-        hashMap.put("shipCode", code);
-        OkHttpUtil.getInstance().doGet(this, ServiceConstant.shipInfo + code, hashMap, true, new ICallback() {
+        HashMap params = new HashMap();
+        params.put("shipCode", code);
+        OkHttpUtil.getInstance().doGet(this, ServiceConstant.shipInfo + code, params, true, new ICallback() {
             @Override
             public void onSuccess(final String result) {
                 LogUtils.i("result:" + result);
@@ -121,7 +121,7 @@ public class ShipsDetailsActivity extends BaseActivity implements CustomAdapt {
                             // only logged.
                             if (response.getInt("code") == 200) {
                                 JSONObject data = response.getJSONObject("data");
-                                ShipInfoBean shipInfoBean = (ShipInfoBean) new Gson().fromJson(data.toString(), new TypeToken<ShipInfoBean>() {
+                                ShipInfoBean shipInfoBean = new Gson().fromJson(data.toString(), new TypeToken<ShipInfoBean>() {
                                 }.getType());
                                 ShipsDetailsActivity.this.tv_ships_name.setText(shipInfoBean.getShipName());
                                 ShipsDetailsActivity.this.tv_ships_bianhao.setText(shipInfoBean.getShipCode());
@@ -150,7 +150,7 @@ public class ShipsDetailsActivity extends BaseActivity implements CustomAdapt {
                                 }
                                 Double statElectricity = shipInfoBean.getStatElectricity();
                                 if (statElectricity != null) {
-                                    Double electricity = Double.valueOf(statElectricity.doubleValue());
+                                    Double electricity = statElectricity;
                                     // -1 is the device's marker for a bad reading and shows the
                                     // abnormal text, as a missing value does.
                                     if (electricity.doubleValue() == -1.0d) {
@@ -158,14 +158,14 @@ public class ShipsDetailsActivity extends BaseActivity implements CustomAdapt {
                                     } else {
                                         // The raw reading is passed to UnitsUtils.divided with 10
                                         // before the V suffix is added.
-                                        ShipsDetailsActivity.this.tv_equipment_power.setText(UnitsUtils.divided(electricity, Double.valueOf(10.0d)) + "V");
+                                        ShipsDetailsActivity.this.tv_equipment_power.setText(UnitsUtils.divided(electricity, 10.0d) + "V");
                                     }
                                 } else {
                                     ShipsDetailsActivity.this.tv_equipment_power.setText(ShipsDetailsActivity.this.getString(R.string.abnormal));
                                 }
                                 Integer statNetSignalIntensity = shipInfoBean.getStatNetSignalIntensity();
                                 if (statNetSignalIntensity != null) {
-                                    Integer netSignal = Integer.valueOf(statNetSignalIntensity.intValue());
+                                    Integer netSignal = statNetSignalIntensity;
                                     // -1 and null show the fault icon, and 0 to 5 pick the
                                     // matching bar icon. Any other value leaves the icon
                                     // unchanged.
@@ -189,7 +189,7 @@ public class ShipsDetailsActivity extends BaseActivity implements CustomAdapt {
                                 }
                                 Integer warningType = shipInfoBean.getWarningType();
                                 if (warningType != null) {
-                                    Integer warning = Integer.valueOf(warningType.intValue());
+                                    Integer warning = warningType;
                                     // Only type 0 uses the alarm_status_shencghang background.
                                     // Types 1 to 5 share alarm_status_chaichujingao and differ
                                     // only in text. Null shows abnormal, and a value outside 0 to
@@ -219,7 +219,7 @@ public class ShipsDetailsActivity extends BaseActivity implements CustomAdapt {
                                 }
                                 Integer statGpsSignalIntensity = shipInfoBean.getStatGpsSignalIntensity();
                                 if (statGpsSignalIntensity != null) {
-                                    Integer gpsSignal = Integer.valueOf(statGpsSignalIntensity.intValue());
+                                    Integer gpsSignal = statGpsSignalIntensity;
                                     // Same mapping as the network signal: -1 or null gives the
                                     // fault icon, 0 to 5 the bar icons, anything else no change.
                                     if (gpsSignal.intValue() == -1) {
@@ -261,7 +261,7 @@ public class ShipsDetailsActivity extends BaseActivity implements CustomAdapt {
                                     if (leaveFlag != null) {
                                         // Only a flag of exactly 1 counts as departed. Any other
                                         // non-null value shows no.
-                                        if (Integer.valueOf(leaveFlag.intValue()).intValue() == 1) {
+                                        if (leaveFlag.intValue() == 1) {
                                             ShipsDetailsActivity.this.tv_departure_not.setText(ShipsDetailsActivity.this.getString(R.string.yes));
                                         } else {
                                             ShipsDetailsActivity.this.tv_departure_not.setText(ShipsDetailsActivity.this.getString(R.string.no));
@@ -273,7 +273,7 @@ public class ShipsDetailsActivity extends BaseActivity implements CustomAdapt {
                                     // the port record, and is yes only for type 3. It is only
                                     // filled here when a port record exists.
                                     if (warningType != null) {
-                                        if (Integer.valueOf(warningType.intValue()).intValue() == 3) {
+                                        if (warningType.intValue() == 3) {
                                             ShipsDetailsActivity.this.tv_alert_not.setText(ShipsDetailsActivity.this.getString(R.string.yes));
                                         } else {
                                             ShipsDetailsActivity.this.tv_alert_not.setText(ShipsDetailsActivity.this.getString(R.string.no));
@@ -286,7 +286,7 @@ public class ShipsDetailsActivity extends BaseActivity implements CustomAdapt {
                                     Long leaveElipsedTime = shipLeaveReturnPortRecord.getLeaveElipsedTime();
                                     if (leaveElipsedTime != null) {
                                         // minutes to milliseconds
-                                        ShipsDetailsActivity.this.tv_latest_departure_time.setText(DateUtil.getcalculateTimeBySec(Long.valueOf(leaveElipsedTime.longValue() * 60 * 1000)));
+                                        ShipsDetailsActivity.this.tv_latest_departure_time.setText(DateUtil.getcalculateTimeBySec(leaveElipsedTime.longValue() * 60 * 1000));
                                     } else {
                                         ShipsDetailsActivity.this.tv_latest_departure_time.setText(ShipsDetailsActivity.this.getString(R.string.no_information));
                                     }
@@ -313,7 +313,7 @@ public class ShipsDetailsActivity extends BaseActivity implements CustomAdapt {
                                         if (averSpeed != null) {
                                             // The average speed is formatted by
                                             // UnitsUtils.conversion.
-                                            ShipsDetailsActivity.this.tv_vessel_speed.setText(UnitsUtils.conversion(Double.valueOf(averSpeed.doubleValue()).doubleValue()));
+                                            ShipsDetailsActivity.this.tv_vessel_speed.setText(UnitsUtils.conversion(averSpeed.doubleValue()));
                                         } else {
                                             ShipsDetailsActivity.this.tv_vessel_speed.setText(ShipsDetailsActivity.this.getString(R.string.no_information));
                                         }
@@ -322,14 +322,14 @@ public class ShipsDetailsActivity extends BaseActivity implements CustomAdapt {
                                             // Also minutes to milliseconds, e.g. 30 becomes
                                             // 1,800,000. This uses calculateTimeBySecs, not the
                                             // getcalculateTimeBySec used for the departure time.
-                                            ShipsDetailsActivity.this.tv_track_duration.setText(DateUtil.calculateTimeBySecs(Long.valueOf(traceDuring.longValue() * 60 * 1000)));
+                                            ShipsDetailsActivity.this.tv_track_duration.setText(DateUtil.calculateTimeBySecs(traceDuring.longValue() * 60 * 1000));
                                         } else {
                                             ShipsDetailsActivity.this.tv_track_duration.setText(ShipsDetailsActivity.this.getString(R.string.no_information));
                                         }
                                         Double traceMiles = traceAnalysis.getTraceMiles();
                                         if (traceMiles != null) {
                                             // The mileage is formatted by UnitsUtils.conversionM.
-                                            ShipsDetailsActivity.this.tv_driving_mileage.setText(UnitsUtils.conversionM(Double.valueOf(traceMiles.doubleValue()).doubleValue()));
+                                            ShipsDetailsActivity.this.tv_driving_mileage.setText(UnitsUtils.conversionM(traceMiles.doubleValue()));
                                         } else {
                                             ShipsDetailsActivity.this.tv_driving_mileage.setText(ShipsDetailsActivity.this.getString(R.string.no_information));
                                         }
@@ -382,24 +382,24 @@ public class ShipsDetailsActivity extends BaseActivity implements CustomAdapt {
             intent.putExtra("deviceInstallImg", this.deviceInstallImg);
             startActivity(intent);
         } else if (id == R.id.bt_team_curator) {
-            Intent intent2 = new Intent(this, CuratorActivity.class);
+            Intent teamIntent = new Intent(this, CuratorActivity.class);
             // Team curator is type 3.
-            intent2.putExtra("type", 3);
-            intent2.putExtra("shipCode", this.shipCode);
-            startActivity(intent2);
+            teamIntent.putExtra("type", 3);
+            teamIntent.putExtra("shipCode", this.shipCode);
+            startActivity(teamIntent);
         } else if (id == R.id.bt_township_curator) {
-            Intent intent3 = new Intent(this, CuratorActivity.class);
+            Intent townshipIntent = new Intent(this, CuratorActivity.class);
             // Township curator is type 1.
-            intent3.putExtra("type", 1);
-            intent3.putExtra("shipCode", this.shipCode);
-            startActivity(intent3);
+            townshipIntent.putExtra("type", 1);
+            townshipIntent.putExtra("shipCode", this.shipCode);
+            startActivity(townshipIntent);
         } else if (id != R.id.bt_village_curator) {
         } else {
-            Intent intent4 = new Intent(this, CuratorActivity.class);
+            Intent villageIntent = new Intent(this, CuratorActivity.class);
             // Village curator is type 2.
-            intent4.putExtra("type", 2);
-            intent4.putExtra("shipCode", this.shipCode);
-            startActivity(intent4);
+            villageIntent.putExtra("type", 2);
+            villageIntent.putExtra("shipCode", this.shipCode);
+            startActivity(villageIntent);
         }
     }
 

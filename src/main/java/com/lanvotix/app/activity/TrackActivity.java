@@ -99,10 +99,10 @@ public class TrackActivity extends BaseActivity implements CustomAdapt {
         double lon = doubles[0];
         double lat = doubles[1];
 
-        MapStatusUpdate u = MapStatusUpdateFactory.newLatLng(new LatLng(lat, lon));
-        MapStatusUpdate u1 = MapStatusUpdateFactory.zoomTo(14.0f);
-        mBaiduMap.setMapStatus(u);
-        mBaiduMap.setMapStatus(u1);
+        MapStatusUpdate centerUpdate = MapStatusUpdateFactory.newLatLng(new LatLng(lat, lon));
+        MapStatusUpdate zoomUpdate = MapStatusUpdateFactory.zoomTo(14.0f);
+        mBaiduMap.setMapStatus(centerUpdate);
+        mBaiduMap.setMapStatus(zoomUpdate);
 
         mBaiduMap.setOnMapLoadedCallback(new BaiduMap.OnMapLoadedCallback() {
             @Override
@@ -161,10 +161,10 @@ public class TrackActivity extends BaseActivity implements CustomAdapt {
                                 double lon = doubles[0];
                                 double lat = doubles[1];
 
-                                MapStatusUpdate u2 = MapStatusUpdateFactory.newLatLng(new LatLng(lat, lon));
-                                MapStatusUpdate u3 = MapStatusUpdateFactory.zoomTo(14.0f);
-                                mBaiduMap.setMapStatus(u2);
-                                mBaiduMap.setMapStatus(u3);
+                                MapStatusUpdate centerUpdate = MapStatusUpdateFactory.newLatLng(new LatLng(lat, lon));
+                                MapStatusUpdate zoomUpdate = MapStatusUpdateFactory.zoomTo(14.0f);
+                                mBaiduMap.setMapStatus(centerUpdate);
+                                mBaiduMap.setMapStatus(zoomUpdate);
 
                                 AddOption(mShipsBean);
 
@@ -276,8 +276,8 @@ public class TrackActivity extends BaseActivity implements CustomAdapt {
         JSONObject json = new JSONObject(areaData);
         String center = json.getString("center");
         int radius = json.getInt("radius");
-        String[] s1 = center.split(",");
-        double[] doubles = CoordTransform.wgs84tobd09(Double.parseDouble(s1[0]), Double.parseDouble(s1[1]));
+        String[] lngLat = center.split(",");
+        double[] doubles = CoordTransform.wgs84tobd09(Double.parseDouble(lngLat[0]), Double.parseDouble(lngLat[1]));
 
         String text = null;
         int textColor = 0;
@@ -294,12 +294,12 @@ public class TrackActivity extends BaseActivity implements CustomAdapt {
             text = "警戒围栏";
         }
 
-        LatLng Mlatlng = new LatLng(doubles[1], doubles[0]);
+        LatLng centerLatLng = new LatLng(doubles[1], doubles[0]);
 
         // Transparent fill with a 3 px dotted stroke in the label colour, so only the outline
         // shows.
         CircleOptions circleOptions = new CircleOptions().
-                center(Mlatlng).
+                center(centerLatLng).
                 radius(radius).
                 dottedStroke(true).
                 dottedStrokeType(CircleDottedStrokeType.DOTTED_LINE_SQUARE).
@@ -309,11 +309,11 @@ public class TrackActivity extends BaseActivity implements CustomAdapt {
             optionsList.add(circleOptions);
         }
 
-        // The label sits on the circle centre in the same colour; 0x00000000 keeps its background
-        // transparent.
-        OverlayOptions textOption = new TextOptions().text(text).bgColor(0x00000000)
+        // The label sits on the circle centre in the same colour; Color.TRANSPARENT keeps its
+        // background transparent.
+        OverlayOptions textOption = new TextOptions().text(text).bgColor(Color.TRANSPARENT)
                 .fontSize(22).fontColor(textColor).rotate(0)
-                .position(Mlatlng);
+                .position(centerLatLng);
         if (!optionsList.contains(textOption)) {
             optionsList.add(textOption);
         }
@@ -333,8 +333,8 @@ public class TrackActivity extends BaseActivity implements CustomAdapt {
 
         for (int i = 0; i < jsonArray.length(); i++) {
             String s = (String) jsonArray.get(i);
-            String[] s1 = s.split(",");
-            double[] doubles = CoordTransform.wgs84tobd09(Double.parseDouble(s1[0]), Double.parseDouble(s1[1]));
+            String[] lngLat = s.split(",");
+            double[] doubles = CoordTransform.wgs84tobd09(Double.parseDouble(lngLat[0]), Double.parseDouble(lngLat[1]));
 
             LatLng latLng = new LatLng(doubles[1], doubles[0]);
             latLngList.add(latLng);
@@ -362,7 +362,7 @@ public class TrackActivity extends BaseActivity implements CustomAdapt {
 
         // The label is placed at the point UnitsUtils.getCenterPoint returns for the vertices.
         LatLng centerPoint = UnitsUtils.getCenterPoint(latLngList);
-        OverlayOptions ooText = new TextOptions().text(text).bgColor(0x00000000)
+        OverlayOptions ooText = new TextOptions().text(text).bgColor(Color.TRANSPARENT)
                 .fontSize(22).fontColor(textColor).rotate(0)
                 .position(centerPoint);     //文字标记将显示在该LatLng
 
@@ -385,8 +385,8 @@ public class TrackActivity extends BaseActivity implements CustomAdapt {
 
         for (int i = 0; i < jsonArray.length(); i++) {
             String s = (String) jsonArray.get(i);
-            String[] s1 = s.split(",");
-            double[] doubles = CoordTransform.wgs84tobd09(Double.parseDouble(s1[0]), Double.parseDouble(s1[1]));
+            String[] lngLat = s.split(",");
+            double[] doubles = CoordTransform.wgs84tobd09(Double.parseDouble(lngLat[0]), Double.parseDouble(lngLat[1]));
 
             LatLng latLng = new LatLng(doubles[1], doubles[0]);
             latLngList.add(latLng);
@@ -412,7 +412,7 @@ public class TrackActivity extends BaseActivity implements CustomAdapt {
         }
 
         LatLng centerPoint = UnitsUtils.getCenterPoint(latLngList);
-        OverlayOptions ooText = new TextOptions().text(text).bgColor(0x00000000)
+        OverlayOptions ooText = new TextOptions().text(text).bgColor(Color.TRANSPARENT)
                 .fontSize(22).fontColor(textColor).rotate(0)
                 .position(centerPoint);     //文字标记将显示在该LatLng
 
@@ -433,7 +433,7 @@ public class TrackActivity extends BaseActivity implements CustomAdapt {
 
         LatLng point = new LatLng(lat, lon);
         View view = LayoutInflater.from(this).inflate(R.layout.layout_map_item, null);
-        ImageView iv_map_tubiao = (ImageView) view.findViewById(R.id.iv_map_tubiao);
+        ImageView iv_map_tubiao = view.findViewById(R.id.iv_map_tubiao);
 
         // The icon depends on the operation type text; any type other than these four keeps the
         // layout's default background.

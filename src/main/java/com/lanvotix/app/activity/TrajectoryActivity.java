@@ -2,6 +2,7 @@ package com.lanvotix.app.activity;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.Point;
 import android.text.TextUtils;
@@ -263,9 +264,9 @@ public class TrajectoryActivity extends BaseActivity implements CustomAdapt {
             }
 
             @Override
-            public void onFailed(String result) {
+            public void onFailed(String failed) {
                 // A failed record request is only logged and the user sees nothing.
-                LogUtils.i("failed1:" + result);
+                LogUtils.i("failed1:" + failed);
             }
         });
     }
@@ -330,9 +331,9 @@ public class TrajectoryActivity extends BaseActivity implements CustomAdapt {
             }
 
             @Override
-            public void onFailed(String result) {
+            public void onFailed(String failed) {
                 // A failed trace request shows a generic network error toast.
-                LogUtils.i("failed:" + result);
+                LogUtils.i("failed:" + failed);
                 TrajectoryActivity.this.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -369,7 +370,7 @@ public class TrajectoryActivity extends BaseActivity implements CustomAdapt {
                                 if (electronFenceInAreaBeans.size() != 0) {
                                     for (int i = 0; i < electronFenceInAreaBeans.size(); i++) {
                                         ElectronFenceInAreaBean bean = electronFenceInAreaBeans.get(i);
-                                        int queryType = bean.getFenceType();
+                                        int fenceType = bean.getFenceType();
                                         int fencShape = bean.getFenceAreaShape();
                                         String fencData = bean.getAreaData();
                                         // Shape 1 is a circle. Every other shape value is drawn by
@@ -378,9 +379,9 @@ public class TrajectoryActivity extends BaseActivity implements CustomAdapt {
                                             // A malformed fence throws JSONException. That ends
                                             // the loop, and addOverlays below is skipped, so no
                                             // fence from this response is drawn.
-                                            addCircular(fencData, queryType);
+                                            addCircular(fencData, fenceType);
                                         } else {//多边形
-                                            addCurve(fencData, queryType);
+                                            addCurve(fencData, fenceType);
                                         }
                                     }
                                 }
@@ -396,11 +397,11 @@ public class TrajectoryActivity extends BaseActivity implements CustomAdapt {
             }
 
             @Override
-            public void onFailed(String result) {
+            public void onFailed(String failed) {
                 TrajectoryActivity.this.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        LogUtils.i("failed:" + result);
+                        LogUtils.i("failed:" + failed);
                     }
                 });
             }
@@ -518,9 +519,9 @@ public class TrajectoryActivity extends BaseActivity implements CustomAdapt {
                 //用bearing度旋转Matrix对象
                 m.postRotate((float) bearing);
                 // 使用修改后的Matrix对象进bitmap进行旋转变换，得到一个新的bitmap
-                Bitmap bm2 = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(),
+                Bitmap rotatedBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(),
                         bitmap.getHeight(), m, true);
-                bdimage.setImageBitmap(bm2);
+                bdimage.setImageBitmap(rotatedBitmap);
                 InfoWindow infoWindow = new InfoWindow(bdimage, latLng, 45);
                 infoWindowListGJ.add(infoWindow);
             } else {
@@ -538,12 +539,12 @@ public class TrajectoryActivity extends BaseActivity implements CustomAdapt {
                     // the last one. For example, with 7 drawn points, tapping index 4 measures
                     // distance over points 4, 5 and 6 and takes travel time from point 4's
                     // traceTime to point 6's.
-                    List<LatLng> partialBeanList = latLngsList.stream().skip(index).collect(Collectors.toList());
-                    List<TrajectoryBean> partialBeanList2 = trajectoryList.stream().skip(index).collect(Collectors.toList());
+                    List<LatLng> remainingPoints = latLngsList.stream().skip(index).collect(Collectors.toList());
+                    List<TrajectoryBean> remainingBeans = trajectoryList.stream().skip(index).collect(Collectors.toList());
 
-                    String hl = UnitsUtils.getHl(partialBeanList);
-                    String startTime = partialBeanList2.get(0).getTraceTime();
-                    String endTime = partialBeanList2.get(partialBeanList2.size() - 1).getTraceTime();
+                    String hl = UnitsUtils.getHl(remainingPoints);
+                    String startTime = remainingBeans.get(0).getTraceTime();
+                    String endTime = remainingBeans.get(remainingBeans.size() - 1).getTraceTime();
                     String travelTime = DateUtil.getCalculateTimeBySecs(startTime, endTime);
                     showTrajectoryInfo(v, trajectoryList.get(index), hl, travelTime);
 
@@ -638,20 +639,20 @@ public class TrajectoryActivity extends BaseActivity implements CustomAdapt {
                 .radius(radius)
                 .dottedStroke(true)
                 .dottedStrokeType(CircleDottedStrokeType.DOTTED_LINE_SQUARE)
-                .fillColor(0x00000000)
+                .fillColor(Color.TRANSPARENT)
                 .stroke(new Stroke(3, lineColor));
         if (!optionsList.contains(options)) {
             optionsList.add(options);
         }
-        OverlayOptions overlayOptions1 = new TextOptions()
+        OverlayOptions textOptions = new TextOptions()
                 .text(text)
-                .bgColor(0x00000000)
+                .bgColor(Color.TRANSPARENT)
                 .fontSize(22)
                 .fontColor(lineColor)
                 .rotate(0)
                 .position(centerLatLng);
-        if (!optionsList.contains(overlayOptions1)) {
-            optionsList.add(overlayOptions1);
+        if (!optionsList.contains(textOptions)) {
+            optionsList.add(textOptions);
         }
     }
 
@@ -664,8 +665,8 @@ public class TrajectoryActivity extends BaseActivity implements CustomAdapt {
         JSONArray jsonArray = new JSONArray(locationJson);
         List<LatLng> latLngList = new ArrayList<>();
         for (int i = 0; i < jsonArray.length(); i++) {
-            String localte = (String) jsonArray.get(i);
-            String[] locationSplit = localte.split(",");
+            String point = (String) jsonArray.get(i);
+            String[] locationSplit = point.split(",");
             String lng = locationSplit[0];
             String lat = locationSplit[1];
             double lngF = Double.parseDouble(lng);
@@ -687,7 +688,7 @@ public class TrajectoryActivity extends BaseActivity implements CustomAdapt {
         }
         OverlayOptions ooPolygon = new PolygonOptions()
                 .points(latLngList)
-                .fillColor(0x00000000)
+                .fillColor(Color.TRANSPARENT)
                 .dottedStroke(true)
                 .dottedStrokeType(PolylineDottedLineType.DOTTED_LINE_SQUARE)
                 .stroke(new Stroke(3, lineColor));
@@ -695,15 +696,15 @@ public class TrajectoryActivity extends BaseActivity implements CustomAdapt {
             optionsList.add(ooPolygon);
         }
         LatLng latLng = UnitsUtils.getCenterPoint(latLngList);
-        OverlayOptions overlayOptions1 = new TextOptions()
+        OverlayOptions textOptions = new TextOptions()
                 .text(text)
-                .bgColor(0x00000000)
+                .bgColor(Color.TRANSPARENT)
                 .fontSize(22)
                 .fontColor(lineColor)
                 .rotate(0)
                 .position(latLng);
-        if (!optionsList.contains(overlayOptions1)) {
-            optionsList.add(overlayOptions1);
+        if (!optionsList.contains(textOptions)) {
+            optionsList.add(textOptions);
         }
     }
 
@@ -718,8 +719,8 @@ public class TrajectoryActivity extends BaseActivity implements CustomAdapt {
         for (int i = 0; i < jsonArray.length(); i++) {
             // Each array element must be a "lng,lat" string. The cast fails for any other JSON
             // type.
-            String localte = (String) jsonArray.get(i);
-            String[] locationSplit = localte.split(",");
+            String point = (String) jsonArray.get(i);
+            String[] locationSplit = point.split(",");
             String lng = locationSplit[0];
             String lat = locationSplit[1];
             double lngF = Double.parseDouble(lng);
@@ -748,15 +749,15 @@ public class TrajectoryActivity extends BaseActivity implements CustomAdapt {
             optionsList.add(ooPolyline);
         }
         LatLng latLng = UnitsUtils.getCenterPoint(latLngList);
-        OverlayOptions overlayOptions1 = new TextOptions()
+        OverlayOptions textOptions = new TextOptions()
                 .text(text)
-                .bgColor(0x00000000)
+                .bgColor(Color.TRANSPARENT)
                 .fontSize(22)
                 .fontColor(lineColor)
                 .rotate(0)
                 .position(latLng);
-        if (!optionsList.contains(overlayOptions1)) {
-            optionsList.add(overlayOptions1);
+        if (!optionsList.contains(textOptions)) {
+            optionsList.add(textOptions);
         }
     }
 
@@ -771,10 +772,10 @@ public class TrajectoryActivity extends BaseActivity implements CustomAdapt {
         picker.setOnDatimePickedListener(new OnDatimePickedListener() {
             @Override
             public void onDatimePicked(int year, int month, int day, int hour, int minute, int second) {
-                DecimalFormat tv = new DecimalFormat("00");
+                DecimalFormat twoDigits = new DecimalFormat("00");
                 // The time is stored as "yyyy-MM-dd HH:mm" without seconds. selectTime parses this
                 // exact form back by splitting on space, "-" and ":".
-                String s = year + "-" + tv.format(month) + "-" + tv.format(day) + " " + tv.format(hour) + ":" + tv.format(minute);
+                String s = year + "-" + twoDigits.format(month) + "-" + twoDigits.format(day) + " " + twoDigits.format(hour) + ":" + twoDigits.format(minute);
                 if (type == 1) {//开始时间
                     tv_start_time.setText(s);
                     startTime = s;
@@ -946,28 +947,28 @@ public class TrajectoryActivity extends BaseActivity implements CustomAdapt {
         picker.setOnOptionPickedListener(new OnOptionPickedListener() {
             @Override
             public void onOptionPicked(int position, Object item) {
-                String timeJson = exitRecordsList.get(position);
+                String recordText = exitRecordsList.get(position);
                 // The entry has the form built in getExitRecords. split[0] is the leave time or
                 // "无", and split[1] is the return time or "暂未返港".
-                String[] split = timeJson.split("/");
-                String time1 = split[0].trim();
-                String time2 = split[1].trim();
+                String[] split = recordText.split("/");
+                String leaveTime = split[0].trim();
+                String returnTime = split[1].trim();
                 StringBuffer sb = new StringBuffer();
-                if (time1.equals("无")) {
+                if (leaveTime.equals("无")) {
                     sb.append("无");
                     sb.append("出港 ");
                 } else {
                     // substring(5) drops the "yyyy-" prefix, so "yyyy-MM-dd HH:mm" is shown as
                     // "MM-dd HH:mm".
-                    time1 = time1.substring(5);
-                    sb.append(time1);
+                    leaveTime = leaveTime.substring(5);
+                    sb.append(leaveTime);
                     sb.append(" 出港 ");
                 }
-                if (time2.equals("暂未返港")) {
+                if (returnTime.equals("暂未返港")) {
                     sb.append("暂未返港");
                 } else {
-                    time2 = time2.substring(5);
-                    sb.append(time2);
+                    returnTime = returnTime.substring(5);
+                    sb.append(returnTime);
                     sb.append(" 入港");
                 }
                 tv_exit_records_time.setText(sb.toString());
