@@ -145,7 +145,7 @@ public class HomeFragment extends BaseFragment implements CustomAdapt, BaiduMap.
     private String warningType = "";
     private AttachPopupView attachPopupViewShipsType;
     private String zuoYeLeiXing = "";
-    private BasePopupView show;
+    private BasePopupView permissionDialog;
     private Timer timer = null;
     /**
      * Last map centre, paired with zoom. It is null until the first fit, finished map change or
@@ -249,7 +249,7 @@ public class HomeFragment extends BaseFragment implements CustomAdapt, BaiduMap.
                                         Gson gson = new Gson();
                                         Type type = new TypeToken<List<ShipsBean>>() {
                                         }.getType();
-                                        List<ShipsBean> shipsNameList = gson.fromJson(data.toString(), type);
+                                        List<ShipsBean> shipsBeanList = gson.fromJson(data.toString(), type);
                                         //加载船舶对象
                                         mBaiduMap.clear();
                                         optionsList.clear();
@@ -265,17 +265,17 @@ public class HomeFragment extends BaseFragment implements CustomAdapt, BaiduMap.
                                                 //设置地图中心点以及缩放级别
                                                 LatLng ll = new LatLng(Double.parseDouble(split[0]), Double.parseDouble(split[1]));
                                                 MapStatusUpdate mapStatusUpdate = MapStatusUpdateFactory.newLatLng(ll);
-                                                MapStatusUpdate zoome = MapStatusUpdateFactory.zoomTo(14f);
+                                                MapStatusUpdate zoomUpdate = MapStatusUpdateFactory.zoomTo(14f);
                                                 mBaiduMap.setMapStatus(mapStatusUpdate);
-                                                mBaiduMap.setMapStatus(zoome);
+                                                mBaiduMap.setMapStatus(zoomUpdate);
                                             }
                                         }
                                         // With an empty list no ship windows are shown,
                                         // shipsListLatLng keeps the previous positions and
                                         // is_location stays as it was.
-                                        if (shipsNameList.size() != 0) {
+                                        if (shipsBeanList.size() != 0) {
                                             shipsListLatLng.clear();
-                                            for (ShipsBean shipsBean : shipsNameList) {
+                                            for (ShipsBean shipsBean : shipsBeanList) {
                                                 AddOption(shipsBean);
                                             }
                                             mBaiduMap.showInfoWindows(infoWindowList);
@@ -335,9 +335,9 @@ public class HomeFragment extends BaseFragment implements CustomAdapt, BaiduMap.
                                             } else {
                                                 //恢复上次的中心点和缩放级别
                                                 MapStatusUpdate mapStatusUpdate = MapStatusUpdateFactory.newLatLng(cententLatLng);
-                                                MapStatusUpdate zoome = MapStatusUpdateFactory.zoomTo(zoom);
+                                                MapStatusUpdate zoomUpdate = MapStatusUpdateFactory.zoomTo(zoom);
                                                 mBaiduMap.setMapStatus(mapStatusUpdate);
-                                                mBaiduMap.setMapStatus(zoome);
+                                                mBaiduMap.setMapStatus(zoomUpdate);
                                             }
                                         } else {
                                             // The toast is shown only while the fragment is
@@ -566,12 +566,12 @@ public class HomeFragment extends BaseFragment implements CustomAdapt, BaiduMap.
                         mInfoWindow = new InfoWindow(imageTFFYView, ll, 80);
                         // Copy of the loop index, needed because the click listener can only
                         // capture effectively final locals.
-                        int finalJ = j;
+                        int traceIndex = j;
                         imageTFFYView.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                addWindTyphoonTrace(typhoonTrace, tscname, finalJ);
-                                showWindTyphoonTraceInfo((ImageView) v, typhoonTrace.get(finalJ), typhoon);
+                                addWindTyphoonTrace(typhoonTrace, tscname, traceIndex);
+                                showWindTyphoonTraceInfo((ImageView) v, typhoonTrace.get(traceIndex), typhoon);
                             }
                         });
                     }
@@ -579,12 +579,12 @@ public class HomeFragment extends BaseFragment implements CustomAdapt, BaiduMap.
                     if (mContext != null) {
                         ImageView imageView = new ImageView(mContext);
                         imageView.setImageResource(R.drawable.ic_tfjgd);
-                        int finalJ1 = j;
+                        int traceIndex = j;
                         imageView.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                addWindTyphoonTrace(typhoonTrace, tscname, finalJ1);
-                                showWindTyphoonTraceInfo(imageView, typhoonTrace.get(finalJ1), typhoon);
+                                addWindTyphoonTrace(typhoonTrace, tscname, traceIndex);
+                                showWindTyphoonTraceInfo(imageView, typhoonTrace.get(traceIndex), typhoon);
                             }
                         });
                         mInfoWindow = new InfoWindow(imageView, ll, 30);
@@ -593,8 +593,8 @@ public class HomeFragment extends BaseFragment implements CustomAdapt, BaiduMap.
                 infoWindowListTf.add(mInfoWindow);
             }
             //绘制预报台风轨迹带
-            List<LatLng> lls1 = new ArrayList<>();
-            lls1.clear();
+            List<LatLng> forecastPoints = new ArrayList<>();
+            forecastPoints.clear();
             ArrayList<TyphoonForecastTrace> typhoonForecastTrace = typhoonBean.getTyphoonForecastTrace();//台风预报轨迹
             for (int j = 0; j < typhoonForecastTrace.size(); j++) {
                 Double la = typhoonForecastTrace.get(j).getLat();
@@ -602,30 +602,30 @@ public class HomeFragment extends BaseFragment implements CustomAdapt, BaiduMap.
                 double[] ll = CoordTransform.wgs84tobd09(lo, la);
                 double BDLongitude1 = ll[0];//百度经度
                 double BDLatitude1 = ll[1];
-                lls1.add(new LatLng(BDLatitude1, BDLongitude1));
+                forecastPoints.add(new LatLng(BDLatitude1, BDLongitude1));
             }
 
             // A forecast line needs at least two points. With zero or one point, nothing is drawn
             // for the forecast.
-            if (lls1.size() != 0 && lls1.size() != 1) {
-                OverlayOptions ooPolyline1 = new PolylineOptions().width(4).color(0xFFDA80EA).points(lls1).dottedLine(true);
-                mBaiduMap.addOverlay(ooPolyline1);
+            if (forecastPoints.size() != 0 && forecastPoints.size() != 1) {
+                OverlayOptions forecastPolyline = new PolylineOptions().width(4).color(0xFFDA80EA).points(forecastPoints).dottedLine(true);
+                mBaiduMap.addOverlay(forecastPolyline);
                 //遍历绘制点，最后一个点不绘制
-                for (int j = 0; j < lls1.size(); j++) {
-                    if (j != lls1.size() - 1) {
+                for (int j = 0; j < forecastPoints.size(); j++) {
+                    if (j != forecastPoints.size() - 1) {
                         //设置图标
-                        LatLng llm = lls1.get(j);
+                        LatLng llm = forecastPoints.get(j);
                         if (mContext != null) {
                             ImageView imageView = new ImageView(mContext);
                             imageView.setImageResource(R.drawable.ic_tfycd);
                             InfoWindow infoWindow = new InfoWindow(imageView, llm, 30);
                             infoWindowListTf.add(infoWindow);
-                            int finalI = j;
+                            int forecastIndex = j;
                             imageView.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
-                                    addWindTyphoonForecastTrace(typhoonForecastTrace, tscname, finalI);
-                                    showWindTyphoonForecastTraceInfo(imageView, typhoonForecastTrace.get(finalI), typhoon);
+                                    addWindTyphoonForecastTrace(typhoonForecastTrace, tscname, forecastIndex);
+                                    showWindTyphoonForecastTraceInfo(imageView, typhoonForecastTrace.get(forecastIndex), typhoon);
                                 }
                             });
                         }
@@ -643,22 +643,22 @@ public class HomeFragment extends BaseFragment implements CustomAdapt, BaiduMap.
      * Opens a one-shot popup anchored to the clicked icon and shifted 5 dp right. It is destroyed
      * on dismiss, so every click builds a new one.
      */
-    private void showWindTyphoonTraceInfo(ImageView tfFyView, TyphoonTrace typhoonTrace, Typhoon typhoon) {
+    private void showWindTyphoonTraceInfo(ImageView anchorView, TyphoonTrace typhoonTrace, Typhoon typhoon) {
         new XPopup.Builder(getContext())
                 .isDestroyOnDismiss(true) //对于只使用一次的弹窗，推荐设置这个
-                .atView(tfFyView)  // 依附于所点击的View，内部会自动判断在上方或者下方显示
+                .atView(anchorView)  // 依附于所点击的View，内部会自动判断在上方或者下方显示
                 .hasShadowBg(false) // 去掉半透明背景
                 .offsetX(XPopupUtils.dp2px(getContext(), 5f))
                 .asCustom(new WindTyphoonTraceAttachPopup(getContext(), typhoonTrace, typhoon))
                 .show();
     }
 
-    private void showWindTyphoonForecastTraceInfo(ImageView tfFyView, TyphoonForecastTrace typhoonTrace, Typhoon typhoon) {
+    private void showWindTyphoonForecastTraceInfo(ImageView anchorView, TyphoonForecastTrace typhoonTrace, Typhoon typhoon) {
         // Keeping this popup in popupView lets the next ship-list refresh dismiss it. The popup
         // from showWindTyphoonTraceInfo is not stored, so a refresh does not close it.
         popupView = new XPopup.Builder(getContext())
                 .isDestroyOnDismiss(true) //对于只使用一次的弹窗，推荐设置这个
-                .atView(tfFyView)  // 依附于所点击的View，内部会自动判断在上方或者下方显示
+                .atView(anchorView)  // 依附于所点击的View，内部会自动判断在上方或者下方显示
                 .hasShadowBg(false) // 去掉半透明背景
                 .offsetX(XPopupUtils.dp2px(getContext(), 5f))
                 .asCustom(new WindTyphoonForecastAttachPopup(getContext(), typhoonTrace, typhoon))
@@ -1133,7 +1133,7 @@ public class HomeFragment extends BaseFragment implements CustomAdapt, BaiduMap.
         mBaiduMap.addOverlay(mPolyline);
         // The label sits 0.25 degrees east of the line's 127E segment and is rotated 90 degrees to
         // run along it.
-        LatLng pt0211 = new LatLng(28.0, 127.25);
+        LatLng label24hPosition = new LatLng(28.0, 127.25);
         //构建TextOptions对象
         OverlayOptions mTextOptions = new TextOptions()
                 .text("24小时警戒线") //文字内容
@@ -1141,7 +1141,7 @@ public class HomeFragment extends BaseFragment implements CustomAdapt, BaiduMap.
                 .fontSize(22) //字号
                 .fontColor(0xAAFF0000) //文字颜色
                 .rotate(90) //旋转角度
-                .position(pt0211); //坐标位置
+                .position(label24hPosition); //坐标位置
         mBaiduMap.addOverlay(mTextOptions);
 
         // The 48-hour line starts at the same point as the 24-hour line and runs east of it. Its
@@ -1150,25 +1150,25 @@ public class HomeFragment extends BaseFragment implements CustomAdapt, BaiduMap.
         LatLng pt09 = new LatLng(0, 120.0);
         LatLng pt10 = new LatLng(15.0, 132.0);
         LatLng pt11 = new LatLng(34.0, 132.0);
-        List<LatLng> points1 = new ArrayList<LatLng>();
-        points1.add(pt08);
-        points1.add(pt09);
-        points1.add(pt10);
-        points1.add(pt11);
-        OverlayOptions mPolyline1 = new PolylineOptions().width(2)
+        List<LatLng> points48h = new ArrayList<LatLng>();
+        points48h.add(pt08);
+        points48h.add(pt09);
+        points48h.add(pt10);
+        points48h.add(pt11);
+        OverlayOptions polyline48h = new PolylineOptions().width(2)
                 .color(0xAAFFFF00)
-                .points(points1);
-        mBaiduMap.addOverlay(mPolyline1);
-        LatLng pt2111 = new LatLng(28.0, 132.25);
+                .points(points48h);
+        mBaiduMap.addOverlay(polyline48h);
+        LatLng label48hPosition = new LatLng(28.0, 132.25);
         //构建TextOptions对象
-        OverlayOptions mTextOptions2 = new TextOptions()
+        OverlayOptions text48h = new TextOptions()
                 .text("48小时警戒线") //文字内容
                 .bgColor(0x00000000) //背景色
                 .fontSize(22) //字号
                 .fontColor(0xAAFFFF00) //文字颜色
                 .rotate(90) //旋转角度
-                .position(pt2111); //坐标位置
-        mBaiduMap.addOverlay(mTextOptions2);
+                .position(label48hPosition); //坐标位置
+        mBaiduMap.addOverlay(text48h);
     }
 
     //绘制圆形围栏
@@ -1182,22 +1182,22 @@ public class HomeFragment extends BaseFragment implements CustomAdapt, BaiduMap.
         double[] ll = CoordTransform.wgs84tobd09(Double.parseDouble(split[0]), Double.parseDouble(split[1]));
         double BDLongitude = ll[0];//百度经度
         double BDLatitude = ll[1];
-        int fy = 0;
-        String s = null;
+        int fenceColor = 0;
+        String fenceLabel = null;
         // Any fenceType other than 1, 2 or 3 leaves the colour at 0, which is fully transparent,
         // and the label text null. The same rule applies in the other fence methods.
         if (fenceType == 1) {
             //港口
-            fy = 0xFF549F06;
-            s = "港口围栏";
+            fenceColor = 0xFF549F06;
+            fenceLabel = "港口围栏";
         } else if (fenceType == 2) {
             //防疫
-            fy = 0xFF4777FE;
-            s = "防疫围栏";
+            fenceColor = 0xFF4777FE;
+            fenceLabel = "防疫围栏";
         } else if (fenceType == 3) {
             //警戒
-            fy = 0xFFFE1313;
-            s = "警戒围栏";
+            fenceColor = 0xFFFE1313;
+            fenceLabel = "警戒围栏";
         }
         LatLng centerLatLng = new LatLng(BDLatitude, BDLongitude);
         //绘制圆形
@@ -1206,17 +1206,17 @@ public class HomeFragment extends BaseFragment implements CustomAdapt, BaiduMap.
                 .dottedStroke(true)//虚线
                 .dottedStrokeType(CircleDottedStrokeType.DOTTED_LINE_SQUARE)//虚线类型
                 .fillColor(0x00000000)//背景
-                .stroke(new Stroke(3, fy));//3为画笔宽度 fy为画笔颜色
+                .stroke(new Stroke(3, fenceColor));//3为画笔宽度 fenceColor为画笔颜色
         if (!optionsList.contains(circle)) {
             optionsList.add(circle);
         }
         //设置文字围栏
         //构建TextOptions对象
         OverlayOptions mTextOptions = new TextOptions()
-                .text(s) //文字内容
+                .text(fenceLabel) //文字内容
                 .bgColor(0x00000000) //背景色
                 .fontSize(22) //字号
-                .fontColor(fy) //文字颜色
+                .fontColor(fenceColor) //文字颜色
                 .rotate(0) //旋转角度
                 .position(centerLatLng); //坐标位置
         if (!optionsList.contains(mTextOptions)) {
@@ -1239,27 +1239,27 @@ public class HomeFragment extends BaseFragment implements CustomAdapt, BaiduMap.
             LatLng latLng = new LatLng(BDLatitude, BDLongitude);
             latLngList.add(latLng);
         }
-        int fy = 0;
-        String s = null;
+        int fenceColor = 0;
+        String fenceLabel = null;
         if (fenceType == 1) {
             //港口
-            fy = 0xFF549F06;
-            s = "港口围栏";
+            fenceColor = 0xFF549F06;
+            fenceLabel = "港口围栏";
         } else if (fenceType == 2) {
             //防疫
-            fy = 0xFF4777FE;
-            s = "防疫围栏";
+            fenceColor = 0xFF4777FE;
+            fenceLabel = "防疫围栏";
         } else if (fenceType == 3) {
             //警戒
-            fy = 0xFFFE1313;
-            s = "警戒围栏";
+            fenceColor = 0xFFFE1313;
+            fenceLabel = "警戒围栏";
         }
         //绘制多边形
         OverlayOptions mPolygon = new PolygonOptions().points(latLngList)
                 .fillColor(0x00000000)
                 .dottedStroke(true)//虚线
                 .dottedStrokeType(PolylineDottedLineType.DOTTED_LINE_SQUARE)//虚线类型
-                .stroke(new Stroke(3, fy));
+                .stroke(new Stroke(3, fenceColor));
         if (!optionsList.contains(mPolygon)) {
             optionsList.add(mPolygon);
         }
@@ -1267,10 +1267,10 @@ public class HomeFragment extends BaseFragment implements CustomAdapt, BaiduMap.
         LatLng centerPoint = UnitsUtils.getCenterPoint(latLngList);
         //构建TextOptions对象
         OverlayOptions mTextOptions = new TextOptions()
-                .text(s) //文字内容
+                .text(fenceLabel) //文字内容
                 .bgColor(0x00000000) //背景色
                 .fontSize(22) //字号
-                .fontColor(fy) //文字颜色
+                .fontColor(fenceColor) //文字颜色
                 .rotate(0) //旋转角度
                 .position(centerPoint); //坐标位置
         if (!optionsList.contains(mTextOptions)) {
@@ -1293,25 +1293,25 @@ public class HomeFragment extends BaseFragment implements CustomAdapt, BaiduMap.
             LatLng latLng = new LatLng(BDLatitude, BDLongitude);
             latLngList.add(latLng);
         }
-        int fy = 0;
-        String s = null;
+        int fenceColor = 0;
+        String fenceLabel = null;
         if (fenceType == 1) {
             //港口
-            fy = 0xFF549F06;
-            s = "港口围栏";
+            fenceColor = 0xFF549F06;
+            fenceLabel = "港口围栏";
         } else if (fenceType == 2) {
             //防疫
-            fy = 0xFF4777FE;
-            s = "防疫围栏";
+            fenceColor = 0xFF4777FE;
+            fenceLabel = "防疫围栏";
         } else if (fenceType == 3) {
             //警戒
-            fy = 0xFFFE1313;
-            s = "警戒围栏";
+            fenceColor = 0xFFFE1313;
+            fenceLabel = "警戒围栏";
         }
         //绘制折线
         OverlayOptions mPolygon = new PolylineOptions()
                 .width(3)
-                .color(fy)
+                .color(fenceColor)
                 .dottedLine(true)//虚线
                 .points(latLngList);
         if (!optionsList.contains(mPolygon)) {
@@ -1321,10 +1321,10 @@ public class HomeFragment extends BaseFragment implements CustomAdapt, BaiduMap.
         LatLng centerPoint = UnitsUtils.getCenterPoint(latLngList);
         //构建TextOptions对象
         OverlayOptions mTextOptions = new TextOptions()
-                .text(s) //文字内容
+                .text(fenceLabel) //文字内容
                 .bgColor(0x00000000) //背景色
                 .fontSize(22) //字号
-                .fontColor(fy) //文字颜色
+                .fontColor(fenceColor) //文字颜色
                 .rotate(0) //旋转角度
                 .position(centerPoint); //坐标位置
         if (!optionsList.contains(mTextOptions)) {
@@ -1444,7 +1444,7 @@ public class HomeFragment extends BaseFragment implements CustomAdapt, BaiduMap.
                         // Denial shows a dialog that can be closed only by its buttons. The
                         // settings button opens the system permission page for the denied
                         // permissions.
-                        show = new XPopup.Builder(getActivity())
+                        permissionDialog = new XPopup.Builder(getActivity())
                                 .isDestroyOnDismiss(true) //对于只使用一次的弹窗，推荐设置这个
                                 .autoDismiss(true)
                                 .dismissOnTouchOutside(false)
@@ -1473,7 +1473,7 @@ public class HomeFragment extends BaseFragment implements CustomAdapt, BaiduMap.
      */
     private void selectWarningType() {
         if (attachPopupViewWarningType == null) {
-            attachPopupViewWarningType = (AttachPopupView) new XPopup.Builder(getContext())
+            attachPopupViewWarningType = new XPopup.Builder(getContext())
                     .hasStatusBarShadow(true) //启用状态栏阴影
                     .isCoverSoftInput(true)
                     //如果你的Popup中有Editext，又不想被输入法弹窗遮盖，设置这个属性为true，默认为false
@@ -1523,7 +1523,7 @@ public class HomeFragment extends BaseFragment implements CustomAdapt, BaiduMap.
 
     private void selectShipsType() {
         if (attachPopupViewShipsType == null) {
-            attachPopupViewShipsType = (AttachPopupView) new XPopup.Builder(getContext())
+            attachPopupViewShipsType = new XPopup.Builder(getContext())
                     .hasStatusBarShadow(true) //启用状态栏阴影
                     .isCoverSoftInput(true)
                     //如果你的Popup中有Editext，又不想被输入法弹窗遮盖，设置这个属性为true，默认为false

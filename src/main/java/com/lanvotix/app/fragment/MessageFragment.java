@@ -377,34 +377,34 @@ public class MessageFragment extends BaseFragment implements CustomAdapt, Activi
     void onViewClick(View view) {
         switch (view.getId()) {
             case R.id.rl_alarm_item:
-                Intent intent0 = new Intent(mContext, MessageListActivity.class);
-                intent0.putExtra("data", (Serializable) alarmMessageList);
-                intent0.putExtra("messageNum", alarmMessageNum);
-                resultLauncher.launch(intent0);
+                Intent alarmIntent = new Intent(mContext, MessageListActivity.class);
+                alarmIntent.putExtra("data", (Serializable) alarmMessageList);
+                alarmIntent.putExtra("messageNum", alarmMessageNum);
+                resultLauncher.launch(alarmIntent);
                 break;
             case R.id.rl_security_item:
-                Intent intent1 = new Intent(mContext, MessageListActivity.class);
-                intent1.putExtra("data", (Serializable) securityMessageList);
-                intent1.putExtra("messageNum", securityMessageNum);
-                resultLauncher.launch(intent1);
+                Intent securityIntent = new Intent(mContext, MessageListActivity.class);
+                securityIntent.putExtra("data", (Serializable) securityMessageList);
+                securityIntent.putExtra("messageNum", securityMessageNum);
+                resultLauncher.launch(securityIntent);
                 break;
             case R.id.rl_weather_item:
-                Intent intent2 = new Intent(mContext, MessageListActivity.class);
-                intent2.putExtra("data", (Serializable) weatherMessageList);
-                intent2.putExtra("messageNum", weatherMessageNum);
-                resultLauncher.launch(intent2);
+                Intent weatherIntent = new Intent(mContext, MessageListActivity.class);
+                weatherIntent.putExtra("data", (Serializable) weatherMessageList);
+                weatherIntent.putExtra("messageNum", weatherMessageNum);
+                resultLauncher.launch(weatherIntent);
                 break;
             case R.id.rl_policy_item:
-                Intent intent3 = new Intent(mContext, MessageListActivity.class);
-                intent3.putExtra("data", (Serializable) policyMessageList);
-                intent3.putExtra("messageNum", policyMessageNum);
-                resultLauncher.launch(intent3);
+                Intent policyIntent = new Intent(mContext, MessageListActivity.class);
+                policyIntent.putExtra("data", (Serializable) policyMessageList);
+                policyIntent.putExtra("messageNum", policyMessageNum);
+                resultLauncher.launch(policyIntent);
                 break;
             case R.id.rl_notice_item:
-                Intent intent4 = new Intent(mContext, MessageListActivity.class);
-                intent4.putExtra("data", (Serializable) noticeMessageList);
-                intent4.putExtra("messageNum", noticeMessageNum);
-                resultLauncher.launch(intent4);
+                Intent noticeIntent = new Intent(mContext, MessageListActivity.class);
+                noticeIntent.putExtra("data", (Serializable) noticeMessageList);
+                noticeIntent.putExtra("messageNum", noticeMessageNum);
+                resultLauncher.launch(noticeIntent);
                 break;
             default:
                 break;

@@ -77,7 +77,7 @@ public class MineFragment extends BaseFragment implements CustomAdapt {
      * Each entry has the form "title mobile".
      */
     private String[] emergencyMobileList={};
-    private BasePopupView show;
+    private BasePopupView permissionDialog;
     private int warningType = 0; // 告警类型
     /**
      * This same list instance is refilled in place and handed to MineAdminActivity. It is an
@@ -324,7 +324,7 @@ public class MineFragment extends BaseFragment implements CustomAdapt {
                         // The dialog cannot be dismissed by tapping outside it or by pressing
                         // Back. Confirm opens the system settings page for the denied permissions,
                         // and cancel only closes the dialog.
-                        show = new XPopup.Builder(getActivity())
+                        permissionDialog = new XPopup.Builder(getActivity())
                                 .isDestroyOnDismiss(true)
                                 .autoDismiss(true)
                                 .dismissOnTouchOutside(false)

@@ -83,7 +83,7 @@ public class ShipsFragment extends BaseFragment implements CustomAdapt, Activity
     private ShipsListAdapter shipsListAdapter;//船只列表适配器
     private Activity mContext;
     private RefreshStatusReceiver refreshStatusReceiver;//刷新广播接收器
-    private BasePopupView show;
+    private BasePopupView permissionDialog;
     private SweetAlertDialog loadingDialog;//加载框
 
 
@@ -226,7 +226,7 @@ public class ShipsFragment extends BaseFragment implements CustomAdapt, Activity
      * 清空搜索框
      */
     @OnClick(R.id.iv_del)
-    void delExt() {
+    void delText() {
         et_search_txt.setText("");
     }
 
@@ -455,7 +455,7 @@ public class ShipsFragment extends BaseFragment implements CustomAdapt, Activity
     @Override
     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
         // The clear icon is hidden before every edit and shown again in onTextChanged only if text
-        // remains. Clearing the box through delExt therefore hides it too.
+        // remains. Clearing the box through delText therefore hides it too.
         iv_del.setVisibility(View.GONE);
     }
 

@@ -38,15 +38,15 @@ public class ShipsFragment_ViewBinding implements Unbinder {
     target.et_search_txt = Utils.findRequiredViewAsType(source, R.id.et_search_txt, "field 'et_search_txt'", EditText.class);
     target.tlv_ships_head = Utils.findRequiredViewAsType(source, R.id.tlv_ships_head, "field 'tlv_ships_head'", TitleView.class);
     View view;
-    view = Utils.findRequiredView(source, R.id.iv_del, "field 'iv_del' and method 'delExt'");
+    view = Utils.findRequiredView(source, R.id.iv_del, "field 'iv_del' and method 'delText'");
     target.iv_del = Utils.castView(view, R.id.iv_del, "field 'iv_del'", ImageView.class);
     ivDelView = view;
     // DebouncingOnClickListener ignores repeat clicks that arrive before the previous one has been
-    // handled, so a double tap calls delExt once.
+    // handled, so a double tap calls delText once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.delExt();
+        target.delText();
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_ships_search, "method 'shipsSearch'");

@@ -46,7 +46,7 @@ public class CustomBubbleAttachPopup extends AttachPopupView {
         ((TextView) findViewById(R.id.tv_ships_code)).setText(shipsBean.getShipCode());
         ((TextView) findViewById(R.id.tv_ship_master_name)).setText(shipsBean.getShipOwnerName());
 
-        TextView tv_ships_longitude = (TextView) findViewById(R.id.tv_ships_longitude);
+        TextView tv_ships_longitude = findViewById(R.id.tv_ships_longitude);
         // Values longer than 10 characters are cut, not rounded, e.g. "120.1234567" shows as
         // "120.123456".
         String longitude = String.valueOf(shipsBean.getLongitude());
@@ -56,7 +56,7 @@ public class CustomBubbleAttachPopup extends AttachPopupView {
             tv_ships_longitude.setText(longitude);
         }
 
-        TextView tv_ships_latitude = (TextView) findViewById(R.id.tv_ships_latitude);
+        TextView tv_ships_latitude = findViewById(R.id.tv_ships_latitude);
         String latitude = String.valueOf(shipsBean.getLatitude());
         if (latitude.length() > 10){
             tv_ships_latitude.setText(latitude.substring(0,10));
@@ -64,17 +64,17 @@ public class CustomBubbleAttachPopup extends AttachPopupView {
             tv_ships_latitude.setText(latitude);
         }
 
-        TextView tv_switch = (TextView) findViewById(R.id.tv_switch);
+        TextView tv_switch = findViewById(R.id.tv_switch);
         ((TextView) findViewById(R.id.tv_ships_master_mobile)).setText(shipsBean.getShipOwnerMobile());
         ((TextView) findViewById(R.id.tv_ship_owner_mobile)).setText(shipsBean.getShipMasterMobile());
-        TextView tv_online_status = (TextView) findViewById(R.id.tv_online_status);
+        TextView tv_online_status = findViewById(R.id.tv_online_status);
         // Any status other than "1" shows as offline.
         if (shipsBean.getOnlineStatus().equals("1")){
             tv_online_status.setText(mContext.getString(R.string.online_status_on));
         }else {
             tv_online_status.setText(mContext.getString(R.string.online_status_off));
         }
-        TextView tv_equipment_signal = (TextView) findViewById(R.id.tv_equipment_signal);
+        TextView tv_equipment_signal = findViewById(R.id.tv_equipment_signal);
 
         // 1–2, 3–4 and 5 map to the three signal levels; 0, negatives and anything above 5 show
         // the anomaly text.
@@ -89,21 +89,20 @@ public class CustomBubbleAttachPopup extends AttachPopupView {
             tv_equipment_signal.setText(getContext().getString(R.string.signal_anomaly1));
         }
 
-        TextView tv_equipment_power = (TextView) findViewById(R.id.tv_equipment_power);
+        TextView tv_equipment_power = findViewById(R.id.tv_equipment_power);
         // Null and -1 both mean abnormal; any other reading is shown divided by 10 with a "V"
         // suffix.
         Double statElectricity = shipsBean.getStatElectricity();
         if (statElectricity != null) {
-            Double db = statElectricity;
-            if (db == -1d) {
+            if (statElectricity == -1d) {
                 tv_equipment_power.setText(getContext().getString(R.string.abnormal));
             } else {
-                tv_equipment_power.setText(UnitsUtils.divided(db, 10.0) + "V");
+                tv_equipment_power.setText(UnitsUtils.divided(statElectricity, 10.0) + "V");
             }
         } else {
             tv_equipment_power.setText(getContext().getString(R.string.abnormal));
         }
-        TextView tv_current_state = (TextView) findViewById(R.id.tv_current_state);
+        TextView tv_current_state = findViewById(R.id.tv_current_state);
         // Codes outside 0–4 leave the text as the layout sets it.
         int deviceException = shipsBean.getDeviceException();
         if (deviceException == 0) {
@@ -122,7 +121,7 @@ public class CustomBubbleAttachPopup extends AttachPopupView {
         ((TextView) findViewById(R.id.tv_update_time)).setText(shipsBean.getUpdateTime());
 
 
-        RelativeLayout rl_collect = (RelativeLayout) findViewById(R.id.rl_collect);
+        RelativeLayout rl_collect = findViewById(R.id.rl_collect);
         // Each tap swaps the label and toggles rl_collect, so an odd number of taps leaves the
         // section visible.
         tv_switch.setOnClickListener(new OnClickListener() {

@@ -40,9 +40,9 @@ public class ImgEditView extends FrameLayout {
 
         // Attribute indices within R.styleable.imgEditView: 0 input type, 1 hint, 2 tag drawable
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.imgEditView);
-        String hintString = typedArray.getString(1);
-        String inputTypeString = typedArray.getString(0);
-        Drawable tagDrawable = typedArray.getDrawable(2);
+        String hintString = typedArray.getString(R.styleable.imgEditView_hint);
+        String inputTypeString = typedArray.getString(R.styleable.imgEditView_editInputType);
+        Drawable tagDrawable = typedArray.getDrawable(R.styleable.imgEditView_tagImg);
         // All three values are read before recycling, since the TypedArray cannot be used after
         // recycle.
         typedArray.recycle();

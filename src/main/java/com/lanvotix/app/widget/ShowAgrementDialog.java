@@ -78,12 +78,12 @@ public class ShowAgrementDialog extends AlertDialog {
         START_SECRET = strCont.indexOf("《隐私政策》");
         END_SECRET = START_SECRET + 6;
         SpannableString span = new SpannableString(strCont);
-        ForegroundColorSpan fcs = new ForegroundColorSpan(context.getResources().getColor(R.color.btntextcolor_blue));
-        ForegroundColorSpan fcs2 = new ForegroundColorSpan(context.getResources().getColor(R.color.btntextcolor_blue));
-        UnderlineSpan us = new UnderlineSpan();
-        UnderlineSpan us1 = new UnderlineSpan();
+        ForegroundColorSpan agreementColor = new ForegroundColorSpan(context.getResources().getColor(R.color.btntextcolor_blue));
+        ForegroundColorSpan privacyColor = new ForegroundColorSpan(context.getResources().getColor(R.color.btntextcolor_blue));
+        UnderlineSpan agreementUnderline = new UnderlineSpan();
+        UnderlineSpan privacyUnderline = new UnderlineSpan();
 
-        ClickableSpan span1 = new ClickableSpan() {
+        ClickableSpan agreementClickSpan = new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
                 Intent intent = new Intent(context, CurrencyWebViewActivity.class);
@@ -102,7 +102,7 @@ public class ShowAgrementDialog extends AlertDialog {
                 ds.clearShadowLayer();
             }
         };
-        ClickableSpan span2 = new ClickableSpan() {
+        ClickableSpan privacyClickSpan = new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
                 Intent intent = new Intent(context, CurrencyWebViewActivity.class);
@@ -134,14 +134,14 @@ public class ShowAgrementDialog extends AlertDialog {
 
         //ForegroundColorSpan是设置点击文字这个范围内变色
         //UnderlineSpan是设置点击文字这个范围下画线
-        span.setSpan(fcs, START_AG, END_AG, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+        span.setSpan(agreementColor, START_AG, END_AG, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
         // The underline skips the two marks. For example, range 10..16 is underlined as 11..15.
-        span.setSpan(us, START_AG + 1, END_AG - 1, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
-        span.setSpan(span1, START_AG, END_AG, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+        span.setSpan(agreementUnderline, START_AG + 1, END_AG - 1, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+        span.setSpan(agreementClickSpan, START_AG, END_AG, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
 
-        span.setSpan(fcs2, START_SECRET, END_SECRET, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
-        span.setSpan(us1, START_SECRET + 1, END_SECRET - 1, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
-        span.setSpan(span2, START_SECRET, END_SECRET, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+        span.setSpan(privacyColor, START_SECRET, END_SECRET, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+        span.setSpan(privacyUnderline, START_SECRET + 1, END_SECRET - 1, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+        span.setSpan(privacyClickSpan, START_SECRET, END_SECRET, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
 
         // Without LinkMovementMethod the ClickableSpans never receive taps. The transparent
         // highlight hides the tap flash.

@@ -6,7 +6,7 @@ import android.view.View;
  * Clicks within 500 ms of the last accepted click are dropped. The timer belongs to each listener
  * instance, so the first click always passes.
  */
-public abstract class SingleClickListener<iCallView extends View> implements View.OnClickListener {
+public abstract class SingleClickListener<V extends View> implements View.OnClickListener {
 
     static final long CLICK_INTERVAL = 500;
     protected long mLastClickTime = 0;
@@ -24,7 +24,7 @@ public abstract class SingleClickListener<iCallView extends View> implements Vie
         }
 
         mLastClickTime = now;
-        click((iCallView) v);
+        click((V) v);
     }
 
     /**
@@ -32,5 +32,5 @@ public abstract class SingleClickListener<iCallView extends View> implements Vie
      *
      * @param view
      */
-    public abstract void click(iCallView view);
+    public abstract void click(V view);
 }

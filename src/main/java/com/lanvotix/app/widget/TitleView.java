@@ -56,9 +56,9 @@ public class TitleView extends FrameLayout implements View.OnClickListener {
         // The declare-styleable order must match.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.titleView);
         // With no attribute set, the background defaults to transparent.
-        int backgroundColor = typedArray.getColor(0, getResources().getColor(android.R.color.transparent));
-        String title = typedArray.getString(1);
-        int titleCol = typedArray.getColor(2, getResources().getColor(R.color.cFF303133));
+        int backgroundColor = typedArray.getColor(R.styleable.titleView_bgColor, getResources().getColor(android.R.color.transparent));
+        String title = typedArray.getString(R.styleable.titleView_title);
+        int titleCol = typedArray.getColor(R.styleable.titleView_titleColor, getResources().getColor(R.color.cFF303133));
         typedArray.recycle();
 
         mRlContainer.setBackgroundColor(backgroundColor);

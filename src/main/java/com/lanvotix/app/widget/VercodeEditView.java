@@ -52,8 +52,8 @@ public class VercodeEditView extends FrameLayout implements View.OnClickListener
         // declare-styleable order must match.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.verifyEditView);
 
-        String hint = typedArray.getString(0);
-        Drawable drawable = typedArray.getDrawable(1);
+        String hint = typedArray.getString(R.styleable.verifyEditView_verifyHint);
+        Drawable drawable = typedArray.getDrawable(R.styleable.verifyEditView_verifyTagImg);
 
         typedArray.recycle();
 
