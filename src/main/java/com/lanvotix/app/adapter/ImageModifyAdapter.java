@@ -108,8 +108,7 @@ public class ImageModifyAdapter extends RecyclerView.Adapter<ImageModifyAdapter.
                 holder.itemView.setOnClickListener(new SingleClickListener<View>() {
                     @Override
                     public void click(View view) {
-                        int adapterPosition = holder.getAbsoluteAdapterPosition();
-                        mItemClickListener.onItemClick(view, adapterPosition);
+                        mItemClickListener.onItemClick(view, holder.getAbsoluteAdapterPosition());
                     }
                 });
             }

@@ -26,11 +26,11 @@ public class MessageListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     private Context mContext;
     private List<MessageBean> mData;
     /**
-     * View type codes: one marks an unread message, two a read one. getItemViewType returns them
-     * and onCreateViewHolder turns them into layouts.
+     * View type codes: unreadType marks an unread message, readType a read one. getItemViewType
+     * returns them and onCreateViewHolder turns them into layouts.
      */
-    private int one = 1;
-    private int two = 2;
+    private int unreadType = 1;
+    private int readType = 2;
 
     /**
      * The list is kept as given, not copied. Changes the caller makes to it show only after a
@@ -56,9 +56,9 @@ public class MessageListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(mContext);
-        // Any viewType other than one gets the read layout, so only the code in one selects
-        // item_message_one.
-        if (viewType == one) {
+        // Any viewType other than unreadType gets the read layout, so only the code in unreadType
+        // selects item_message_one.
+        if (viewType == unreadType) {
             View view = inflater.inflate(R.layout.item_message_one, parent, false);
             return new MessageListOneViewHolder(view);
         } else {
@@ -140,14 +140,14 @@ public class MessageListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     /**
-     * isRead true gives two (read layout); false gives one (unread layout).
+     * isRead true gives readType (read layout); false gives unreadType (unread layout).
      */
     @Override
     public int getItemViewType(int position) {
         if (mData.get(position).isRead()) {
-            return two;
+            return readType;
         } else {
-            return one;
+            return unreadType;
         }
     }
 

@@ -68,14 +68,12 @@ public class SeekHelpAdapter extends RecyclerView.Adapter<SeekHelpAdapter.SeekHe
         // reading" marker.
         Double statElectricity = bean.getStatElectricity();
         if (null != statElectricity) {
-            Double data = statElectricity;
             // The Double is unboxed here, so this compares the number -1, not the object.
-            if (data != -1) {
+            if (statElectricity != -1) {
                 holder.item_iv_ship_equipment_power.setImageResource(R.drawable.ic_dy);
                 // The raw reading is divided by 10 before the V suffix is added; a raw 125 reads
                 // as 12.5V.
-                String data2 = UnitsUtils.divided(data, 10d);
-                holder.item_tv_ship_equipment_power.setText(data2 + "V");
+                holder.item_tv_ship_equipment_power.setText(UnitsUtils.divided(statElectricity, 10d) + "V");
             } else {
                 holder.item_iv_ship_equipment_power.setImageResource(R.drawable.ic_dy);
                 holder.item_tv_ship_equipment_power.setText(mContext.getString(R.string.abnormal));

@@ -47,8 +47,7 @@ public class ShareShipsListAdapter extends RecyclerView.Adapter<ShareShipsListAd
         // Each row shows the username, mobile and create time exactly as the bean returns them,
         // with no formatting.
         ShareShipsBean bean = shareShipsList.get(position);
-        String username = bean.getUsername();
-        holder.tv_share_ships_name.setText(username);
+        holder.tv_share_ships_name.setText(bean.getUsername());
         holder.tv_share_ships_mobile.setText(bean.getMobile());
         holder.tv_share_ships_create_time.setText(bean.getCreateTime());
     }

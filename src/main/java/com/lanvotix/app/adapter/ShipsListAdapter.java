@@ -45,9 +45,8 @@ public class ShipsListAdapter extends RecyclerView.Adapter<ShipsListAdapter.Ship
     public ShipsListViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView adds the view itself. parent is still given
         // so the layout params from item_ordinary_ships apply.
-        View inflate = LayoutInflater.from(mContext).inflate(R.layout.item_ordinary_ships, parent, false);
-        ShipsListViewHolder holder = new ShipsListViewHolder(inflate);
-        return holder;
+        View view = LayoutInflater.from(mContext).inflate(R.layout.item_ordinary_ships, parent, false);
+        return new ShipsListViewHolder(view);
     }
 
     /*
@@ -80,17 +79,16 @@ public class ShipsListAdapter extends RecyclerView.Adapter<ShipsListAdapter.Ship
         // Null and the -1 sentinel both show the abnormal text. The icon is the same in all three
         // branches; only the text differs.
         if (statElectricity != null) {
-            Double aDouble = statElectricity;
-            // aDouble is unboxed here, so -1 compares numerically and a reading of -1.0 matches.
-            if (aDouble == -1) {
+            // statElectricity is unboxed here, so -1 compares numerically and a reading of -1.0
+            // matches.
+            if (statElectricity == -1) {
                 holder.item_iv_ship_equipment_power.setImageResource(R.drawable.ic_dy);
                 holder.item_tv_ship_equipment_power.setText(mContext.getString(R.string.abnormal));
             } else {
                 holder.item_iv_ship_equipment_power.setImageResource(R.drawable.ic_dy);
                 // The raw reading is passed to UnitsUtils.divided with 10.0 as the divisor, and
                 // the returned text is shown with a "V" suffix.
-                String results = UnitsUtils.divided(aDouble, 10.0);
-                holder.item_tv_ship_equipment_power.setText(results + "V");
+                holder.item_tv_ship_equipment_power.setText(UnitsUtils.divided(statElectricity, 10.0) + "V");
             }
         } else {
             //无电压数据时显示异常

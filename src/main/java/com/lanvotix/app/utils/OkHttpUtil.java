@@ -5,7 +5,6 @@ import android.content.Context;
 import java.io.File;
 import java.io.IOException;
 import java.util.Map;
-import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.Call;
@@ -175,10 +174,9 @@ public class OkHttpUtil {
         HttpUrl httpUrl = HttpUrl.parse(url);
         HttpUrl.Builder urlBuilder = httpUrl.newBuilder();
         if (map !=null && map.size()>0){
-            Set<String> stringSet = map.keySet();
             // Query parameters follow the map's iteration order.
-            for (String str:stringSet){
-                urlBuilder.addQueryParameter(str,map.get(str));
+            for (String key : map.keySet()) {
+                urlBuilder.addQueryParameter(key,map.get(key));
             }
         }
         String newUrl = urlBuilder.build().toString();
@@ -290,9 +288,8 @@ public class OkHttpUtil {
         HttpUrl httpUrl = HttpUrl.parse(url);
         HttpUrl.Builder urlBuilder = httpUrl.newBuilder();
         if ( map !=null && map.size()>0){
-            Set<String> stringSet = map.keySet();
-            for (String str:stringSet){
-                urlBuilder.addQueryParameter(str,(String)map.get(str));
+            for (String key : map.keySet()) {
+                urlBuilder.addQueryParameter(key,(String)map.get(key));
             }
         }
         String newUrl = urlBuilder.build().toString();
@@ -361,9 +358,8 @@ public class OkHttpUtil {
         HttpUrl httpUrl = HttpUrl.parse(url);
         HttpUrl.Builder urlBuilder = httpUrl.newBuilder();
         if ( map !=null && map.size()>0){
-            Set<String> stringSet = map.keySet();
-            for (String str:stringSet){
-                urlBuilder.addQueryParameter(str,(String)map.get(str));
+            for (String key : map.keySet()) {
+                urlBuilder.addQueryParameter(key,(String)map.get(key));
             }
         }
         String newUrl = urlBuilder.build().toString();
@@ -421,9 +417,9 @@ public class OkHttpUtil {
      * Sent as multipart/form-data, like doPostFormFile. The file part keeps the file's own name.
      */
     public void doPostUploadFile(Context context,String url,String filePath,boolean withToken,final ICallback iCallBack) {
-        MediaType MEDIA_TYPE_PNG = MediaType.parse("multipart/form-data");
+        MediaType formDataType = MediaType.parse("multipart/form-data");
         File file = new File(filePath);
-        RequestBody body = RequestBody.create(file,MEDIA_TYPE_PNG);
+        RequestBody body = RequestBody.create(file,formDataType);
         MultipartBody multipartBody  = new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("file",file.getName(),body).build();
 
         Request request;
@@ -474,9 +470,9 @@ public class OkHttpUtil {
      * "msg" string.
      */
     public void doPostUploadFileSyn(Context context,String url, String filePath, boolean withToken,final ICallback callBack)  {
-            MediaType MEDIA_TYPE_PNG = MediaType.parse("multipart/form-data");
+            MediaType formDataType = MediaType.parse("multipart/form-data");
             File file = new File(filePath);
-            RequestBody body = RequestBody.create(file,MEDIA_TYPE_PNG);
+            RequestBody body = RequestBody.create(file,formDataType);
             MultipartBody multipartBody  = new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("file",file.getName(),body).build();
 
             Request request;
@@ -525,9 +521,8 @@ public class OkHttpUtil {
         HttpUrl httpUrl = HttpUrl.parse(url);
         HttpUrl.Builder urlBuilder = httpUrl.newBuilder();
         if ( map !=null && map.size()>0){
-            Set<String> stringSet = map.keySet();
-            for (String str:stringSet){
-                urlBuilder.addQueryParameter(str,(String)map.get(str));
+            for (String key : map.keySet()) {
+                urlBuilder.addQueryParameter(key,(String)map.get(key));
             }
         }
         String newUrl = urlBuilder.build().toString();

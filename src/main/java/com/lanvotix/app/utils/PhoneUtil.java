@@ -28,8 +28,8 @@ public class PhoneUtil {
         }else {
             // Exactly six ASCII digits; null or empty gives false.
             Pattern pattern = Pattern.compile("^[0-9]{6}$");
-            java.util.regex.Matcher username_mat = pattern.matcher(vercode);
-            return username_mat.matches();
+            java.util.regex.Matcher matcher = pattern.matcher(vercode);
+            return matcher.matches();
         }
 
     }
@@ -41,9 +41,9 @@ public class PhoneUtil {
         }else {
             boolean checkresult;
             //这个是字符串验证起始最后位置6-20,当然也可以自己加条件的。
-            String regex3 = "^[a-zA-Z0-9]{6,20}$";
+            String regex = "^[a-zA-Z0-9]{6,20}$";
             //{6,20}是用来控制，至少6个，最多20个。
-            Pattern pat = Pattern.compile(regex3);
+            Pattern pat = Pattern.compile(regex);
             // Accepts only 6 to 20 ASCII letters and digits with at least one of each. For
             // example, "abc123" passes, while "abcdef" and "123456" fail.
             Matcher mat = pat.matcher(s);

@@ -18,8 +18,7 @@ public class UnitsUtils {
             return "";
         }
         DecimalFormat decimalFormat = new DecimalFormat("0.00");
-        String s=decimalFormat.format((float) m / 1.852f);
-        return s;
+        return decimalFormat.format((float) m / 1.852f);
     }
 
     /**
@@ -31,15 +30,13 @@ public class UnitsUtils {
             return "";
         }
         DecimalFormat decimalFormat = new DecimalFormat("0.00");
-        String s=decimalFormat.format((float)m * 0.0005399568f);
-        return s;
+        return decimalFormat.format((float)m * 0.0005399568f);
     }
     public static String divided(double m, double n){//m/n
         // One decimal with DecimalFormat's half-even rounding: divided(10, 3) gives "3.3" and
         // divided(1, 4) gives "0.2".
         DecimalFormat decimalFormat = new DecimalFormat("0.0");
-        String s=decimalFormat.format(m/n);
-        return s;
+        return decimalFormat.format(m/n);
     }
 
 
@@ -198,8 +195,7 @@ public class UnitsUtils {
                 d += tDis;
             }
         }
-        String s = UnitsUtils.conversionM(d);
-        return s;
+        return UnitsUtils.conversionM(d);
     }
 
 }
