@@ -602,8 +602,8 @@ final class BackendApi {
     }
 
     private static String lastTime(JsonObject rec) {
-        String leave = nz(str(rec, "leaveTime"));
-        String back = nz(str(rec, "returnTime"));
+        String leave = orEmpty(str(rec, "leaveTime"));
+        String back = orEmpty(str(rec, "returnTime"));
         return leave.compareTo(back) > 0 ? leave : back;
     }
 
@@ -642,7 +642,7 @@ final class BackendApi {
 
     private List<JsonObject> tripPoints(String code, JsonObject rec) {
         String back = str(rec, "returnTime");
-        return points(code, nz(str(rec, "leaveTime")), back == null ? END : back);
+        return points(code, orEmpty(str(rec, "leaveTime")), back == null ? END : back);
     }
 
     /**
@@ -1114,7 +1114,7 @@ final class BackendApi {
         return e == null || e.isJsonNull() ? null : e.getAsString();
     }
 
-    private static String nz(String s) {
+    private static String orEmpty(String s) {
         return s == null ? "" : s;
     }
 
@@ -1137,7 +1137,7 @@ final class BackendApi {
     /** Newest first by a time field. */
     private static List<JsonObject> sorted(JsonArray a, String timeKey) {
         List<JsonObject> list = objects(a);
-        list.sort(Comparator.comparing((JsonObject o) -> nz(str(o, timeKey))).reversed());
+        list.sort(Comparator.comparing((JsonObject o) -> orEmpty(str(o, timeKey))).reversed());
         return list;
     }
 

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the app's backend server, which cannot be had. A small program written only from
- * the calls the app makes (see the "SERVER API" sections of the notes); it is not the real server.
+ * the calls the app makes; it is not the real server.
  * JDK HttpServer + Gson, state in memory, seeded from /backend-data.json on the class path.
  *
  * Run: java -cp <classes>:<gson.jar> com.lanvotix.backend.BackendServer [port]   (default 8080)
