@@ -150,38 +150,36 @@ public class ShipsDetailsActivity extends BaseActivity implements CustomAdapt {
                                 }
                                 Double statElectricity = shipInfoBean.getStatElectricity();
                                 if (statElectricity != null) {
-                                    Double electricity = statElectricity;
                                     // -1 is the device's marker for a bad reading and shows the
                                     // abnormal text, as a missing value does.
-                                    if (electricity.doubleValue() == -1.0d) {
+                                    if (statElectricity.doubleValue() == -1.0d) {
                                         ShipsDetailsActivity.this.tv_equipment_power.setText(ShipsDetailsActivity.this.getString(R.string.abnormal));
                                     } else {
                                         // The raw reading is passed to UnitsUtils.divided with 10
                                         // before the V suffix is added.
-                                        ShipsDetailsActivity.this.tv_equipment_power.setText(UnitsUtils.divided(electricity, 10.0d) + "V");
+                                        ShipsDetailsActivity.this.tv_equipment_power.setText(UnitsUtils.divided(statElectricity, 10.0d) + "V");
                                     }
                                 } else {
                                     ShipsDetailsActivity.this.tv_equipment_power.setText(ShipsDetailsActivity.this.getString(R.string.abnormal));
                                 }
                                 Integer statNetSignalIntensity = shipInfoBean.getStatNetSignalIntensity();
                                 if (statNetSignalIntensity != null) {
-                                    Integer netSignal = statNetSignalIntensity;
                                     // -1 and null show the fault icon, and 0 to 5 pick the
                                     // matching bar icon. Any other value leaves the icon
                                     // unchanged.
-                                    if (netSignal.intValue() == -1) {
+                                    if (statNetSignalIntensity.intValue() == -1) {
                                         ShipsDetailsActivity.this.iv_equipment_signal.setImageResource(R.drawable.ic_xhyc);
-                                    } else if (netSignal.intValue() == 0) {
+                                    } else if (statNetSignalIntensity.intValue() == 0) {
                                         ShipsDetailsActivity.this.iv_equipment_signal.setImageResource(R.drawable.ic_xh0);
-                                    } else if (netSignal.intValue() == 1) {
+                                    } else if (statNetSignalIntensity.intValue() == 1) {
                                         ShipsDetailsActivity.this.iv_equipment_signal.setImageResource(R.drawable.ic_xh1);
-                                    } else if (netSignal.intValue() == 2) {
+                                    } else if (statNetSignalIntensity.intValue() == 2) {
                                         ShipsDetailsActivity.this.iv_equipment_signal.setImageResource(R.drawable.ic_xh2);
-                                    } else if (netSignal.intValue() == 3) {
+                                    } else if (statNetSignalIntensity.intValue() == 3) {
                                         ShipsDetailsActivity.this.iv_equipment_signal.setImageResource(R.drawable.ic_xh3);
-                                    } else if (netSignal.intValue() == 4) {
+                                    } else if (statNetSignalIntensity.intValue() == 4) {
                                         ShipsDetailsActivity.this.iv_equipment_signal.setImageResource(R.drawable.ic_xh4);
-                                    } else if (netSignal.intValue() == 5) {
+                                    } else if (statNetSignalIntensity.intValue() == 5) {
                                         ShipsDetailsActivity.this.iv_equipment_signal.setImageResource(R.drawable.ic_xh5);
                                     }
                                 } else {
@@ -189,27 +187,26 @@ public class ShipsDetailsActivity extends BaseActivity implements CustomAdapt {
                                 }
                                 Integer warningType = shipInfoBean.getWarningType();
                                 if (warningType != null) {
-                                    Integer warning = warningType;
                                     // Only type 0 uses the alarm_status_shencghang background.
                                     // Types 1 to 5 share alarm_status_chaichujingao and differ
                                     // only in text. Null shows abnormal, and a value outside 0 to
                                     // 5 leaves both views unchanged.
-                                    if (warning.intValue() == 0) {
+                                    if (warningType.intValue() == 0) {
                                         ShipsDetailsActivity.this.iv_alarm_status.setBackground(ShipsDetailsActivity.this.getDrawable(R.drawable.alarm_status_shencghang));
                                         ShipsDetailsActivity.this.tv_alarm_status.setText(ShipsDetailsActivity.this.getString(R.string.zhenchang_alarm));
-                                    } else if (warning.intValue() == 1) {
+                                    } else if (warningType.intValue() == 1) {
                                         ShipsDetailsActivity.this.iv_alarm_status.setBackground(ShipsDetailsActivity.this.getDrawable(R.drawable.alarm_status_chaichujingao));
                                         ShipsDetailsActivity.this.tv_alarm_status.setText(ShipsDetailsActivity.this.getString(R.string.chaichu_alarm));
-                                    } else if (warning.intValue() == 2) {
+                                    } else if (warningType.intValue() == 2) {
                                         ShipsDetailsActivity.this.iv_alarm_status.setBackground(ShipsDetailsActivity.this.getDrawable(R.drawable.alarm_status_chaichujingao));
                                         ShipsDetailsActivity.this.tv_alarm_status.setText(ShipsDetailsActivity.this.getString(R.string.ligang_alarm1));
-                                    } else if (warning.intValue() == 3) {
+                                    } else if (warningType.intValue() == 3) {
                                         ShipsDetailsActivity.this.iv_alarm_status.setBackground(ShipsDetailsActivity.this.getDrawable(R.drawable.alarm_status_chaichujingao));
                                         ShipsDetailsActivity.this.tv_alarm_status.setText(ShipsDetailsActivity.this.getString(R.string.yuejie_alarm));
-                                    } else if (warning.intValue() == 4) {
+                                    } else if (warningType.intValue() == 4) {
                                         ShipsDetailsActivity.this.iv_alarm_status.setBackground(ShipsDetailsActivity.this.getDrawable(R.drawable.alarm_status_chaichujingao));
                                         ShipsDetailsActivity.this.tv_alarm_status.setText(ShipsDetailsActivity.this.getString(R.string.chaosu_alarm));
-                                    } else if (warning.intValue() == 5) {
+                                    } else if (warningType.intValue() == 5) {
                                         ShipsDetailsActivity.this.iv_alarm_status.setBackground(ShipsDetailsActivity.this.getDrawable(R.drawable.alarm_status_chaichujingao));
                                         ShipsDetailsActivity.this.tv_alarm_status.setText(ShipsDetailsActivity.this.getString(R.string.diya_alarm));
                                     }
@@ -219,22 +216,21 @@ public class ShipsDetailsActivity extends BaseActivity implements CustomAdapt {
                                 }
                                 Integer statGpsSignalIntensity = shipInfoBean.getStatGpsSignalIntensity();
                                 if (statGpsSignalIntensity != null) {
-                                    Integer gpsSignal = statGpsSignalIntensity;
                                     // Same mapping as the network signal: -1 or null gives the
                                     // fault icon, 0 to 5 the bar icons, anything else no change.
-                                    if (gpsSignal.intValue() == -1) {
+                                    if (statGpsSignalIntensity.intValue() == -1) {
                                         ShipsDetailsActivity.this.iv_GPS_signal.setImageResource(R.drawable.ic_xhyc);
-                                    } else if (gpsSignal.intValue() == 0) {
+                                    } else if (statGpsSignalIntensity.intValue() == 0) {
                                         ShipsDetailsActivity.this.iv_GPS_signal.setImageResource(R.drawable.ic_xh0);
-                                    } else if (gpsSignal.intValue() == 1) {
+                                    } else if (statGpsSignalIntensity.intValue() == 1) {
                                         ShipsDetailsActivity.this.iv_GPS_signal.setImageResource(R.drawable.ic_xh1);
-                                    } else if (gpsSignal.intValue() == 2) {
+                                    } else if (statGpsSignalIntensity.intValue() == 2) {
                                         ShipsDetailsActivity.this.iv_GPS_signal.setImageResource(R.drawable.ic_xh2);
-                                    } else if (gpsSignal.intValue() == 3) {
+                                    } else if (statGpsSignalIntensity.intValue() == 3) {
                                         ShipsDetailsActivity.this.iv_GPS_signal.setImageResource(R.drawable.ic_xh3);
-                                    } else if (gpsSignal.intValue() == 4) {
+                                    } else if (statGpsSignalIntensity.intValue() == 4) {
                                         ShipsDetailsActivity.this.iv_GPS_signal.setImageResource(R.drawable.ic_xh4);
-                                    } else if (gpsSignal.intValue() == 5) {
+                                    } else if (statGpsSignalIntensity.intValue() == 5) {
                                         ShipsDetailsActivity.this.iv_GPS_signal.setImageResource(R.drawable.ic_xh5);
                                     }
                                 } else {
